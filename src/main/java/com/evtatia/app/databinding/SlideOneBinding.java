@@ -1,0 +1,57 @@
+package com.evtatia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.evtatia.app.R;
+
+/**
+ * Binding for slide_one exposing only its root. There are no child lookups, so the root type is
+ * the only thing bind depends on.
+ */
+public final class SlideOneBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  private SlideOneBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SlideOneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SlideOneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.slide_one, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SlideOneBinding bind(@NonNull View rootView) {
+    // @NonNull is not enforced at runtime, so null is rejected here, naming the parameter.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the layout's root is not a ConstraintLayout.
+    return new SlideOneBinding((ConstraintLayout) rootView);
+  }
+}

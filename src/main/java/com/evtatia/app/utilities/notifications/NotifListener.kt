@@ -1,0 +1,6 @@
+package com.evtatia.app.utilities.notifications
+
+interface NotifListener {
+
+    fun onSetValue(value: String)
+}

@@ -1,0 +1,23 @@
+package com.evtatia.ecommerce.ui.product
+
+import androidx.lifecycle.MutableLiveData
+
+import java.net.URLEncoder
+
+class SearchProductsViewModel(
+    commonCallbacks: com.evtatia.ecommerce.base.CommonCallbacks
+) : com.evtatia.ecommerce.base.BaseViewModel(commonCallbacks) {
+
+
+    var searchResultsLivedata = MutableLiveData<com.evtatia.ecommerce.base.PaginatedResults>()
+    private val TAG = SearchProductsViewModel::class.java.simpleName
+
+    fun searchProduct(key:String){
+        higherOrderApiCall(
+            url = "/api/v1/e-commerce/product/search/?name=" + URLEncoder.encode(key, "UTF-8"),
+            httpMethod = com.evtatia.ecommerce.base.shifu.HttpApiMethod.GET,
+            classType = com.evtatia.ecommerce.base.PaginatedResults::class.java,
+            mutableLiveData = searchResultsLivedata
+        )
+    }
+}

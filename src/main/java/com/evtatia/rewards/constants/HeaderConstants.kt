@@ -1,0 +1,21 @@
+package com.evtatia.rewards.constants
+
+// this class will hold header related constants
+class HeaderConstants {
+    /**
+     * Header names are kept lowercase and hyphenated, and marked internal so code outside this
+     * module cannot read them.
+     */
+    companion object {
+        internal val AUTH_IDENTIFIER: String = "auth-id"
+        internal val AUTH_TOKEN: String = "auth-token"
+        internal val DEVICE_TYPE: String = "device-type"
+        internal val UUID: String = "uuid"
+        internal val LANGUAGE: String = "language"
+        internal val APP_ID: String = "app-id"
+        internal val FRAMEWORK_VERSION: String = "framework-version"
+        internal val CUSTOMER_ID: String = "customer-id"
+        internal val MOBILE: String = "mobile"
+        internal val AUTHORIZATION: String = "authorization"
+    }
+}

@@ -1,0 +1,27 @@
+package com.evtatia.vision.ui
+
+import com.evtatia.vision.extension.showSnackbar
+import com.evtatia.vision.network.ApiResponse
+import com.evtatia.vision.network.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collects the brand submission result: shows a spinner while loading, then hides it and shows a
+ * snackbar with either a fixed success text or the error message.
+ */
+internal class ApiResultObserver1(private val fragment: BarcodeCaptureFragment) : FlowCollector<ApiResult<ApiResponse>> {
+    override suspend fun emit(result: ApiResult<ApiResponse>) {
+        when (result) {
+            is ApiResult.Loading -> fragment.showLoading(true)
+            is ApiResult.Success -> {
+                fragment.showLoading(false)
+                fragment.showSnackbar("Brand submitted successfully!")
+            }
+
+            is ApiResult.Error -> {
+                fragment.showLoading(false)
+                fragment.showSnackbar(result.message)
+            }
+        }
+    }
+}

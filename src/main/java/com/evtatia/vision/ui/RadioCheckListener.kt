@@ -1,0 +1,36 @@
+package com.evtatia.vision.ui
+
+import android.widget.RadioButton
+import android.widget.RadioGroup
+
+import androidx.appcompat.widget.AppCompatEditText
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Forwards every checked change to BarcodeCaptureFragment.onContactTypeChecked. The shared IntRef
+ * lets that handler update an index the creator also holds.
+ */
+class RadioCheckListener(
+    val firstRadio: RadioButton,
+    val selectedIndex: Ref.IntRef,
+    val editText: AppCompatEditText,
+    val fragment: BarcodeCaptureFragment,
+    val secondRadio: RadioButton
+) : RadioGroup.OnCheckedChangeListener {
+    override fun onCheckedChanged(
+        group: RadioGroup?,
+        checkedId: Int
+    ) {
+        BarcodeCaptureFragment.onContactTypeChecked(
+            firstRadio,
+            selectedIndex,
+            editText,
+            fragment,
+            secondRadio,
+            group,
+            checkedId
+        )
+    }
+
+}
