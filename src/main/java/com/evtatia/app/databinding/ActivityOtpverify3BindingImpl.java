@@ -51,7 +51,7 @@ public class ActivityOtpverify3BindingImpl extends ActivityOtpverify3Binding {
 
     public ActivityOtpverify3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 covers slots 0 through 14, and 14 is the highest index read below.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityOtpverify3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 may be null, and the included button binding is then passed as null. Every other
@@ -75,7 +75,7 @@ public class ActivityOtpverify3BindingImpl extends ActivityOtpverify3Binding {
         this.rootLayout.setTag(null);
         this.containerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.containerLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         // Leaves flag bit 0 set, so a new binding reports pending work.
         invalidateAll();
     }
@@ -87,7 +87,7 @@ public class ActivityOtpverify3BindingImpl extends ActivityOtpverify3Binding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -108,14 +108,14 @@ public class ActivityOtpverify3BindingImpl extends ActivityOtpverify3Binding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The switch has no cases, so this always returns false.
         switch (localFieldId) {
         }

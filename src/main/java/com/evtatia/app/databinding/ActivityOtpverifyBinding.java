@@ -114,7 +114,7 @@ public abstract class ActivityOtpverifyBinding extends ViewDataBinding {
   public static ActivityOtpverifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the inflated layout yields another binding class.
-    return (ActivityOtpverifyBinding) ViewDataBinding.m(inflater, R.layout.activity_otpverify, root, attachToRoot, component);
+    return (ActivityOtpverifyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_otpverify, root, attachToRoot, component);
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class ActivityOtpverifyBinding extends ViewDataBinding {
   public static ActivityOtpverifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the view is never attached here.
-    return (ActivityOtpverifyBinding) ViewDataBinding.m(inflater, R.layout.activity_otpverify, null, false, component);
+    return (ActivityOtpverifyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_otpverify, null, false, component);
   }
 
   public static ActivityOtpverifyBinding bind(@NonNull View view) {

@@ -51,7 +51,7 @@ public class ActivityOtpverifyBindingImpl extends ActivityOtpverifyBinding {
 
     public ActivityOtpverifyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 covers slots 0 through 15, and the progress bar reads slot 15.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityOtpverifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No slot is null-checked. Each is cast directly to the type the base constructor expects.
@@ -74,7 +74,7 @@ public class ActivityOtpverifyBindingImpl extends ActivityOtpverifyBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // Sets dirty flag bit 0, so the new binding reports pending work.
         invalidateAll();
     }
@@ -84,7 +84,7 @@ public class ActivityOtpverifyBindingImpl extends ActivityOtpverifyBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ActivityOtpverifyBindingImpl extends ActivityOtpverifyBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears all flags under the same lock that invalidateAll uses.
             mDirtyFlags = 0;
@@ -113,7 +113,7 @@ public class ActivityOtpverifyBindingImpl extends ActivityOtpverifyBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The switch has no cases, so every id yields false.
         switch (localFieldId) {
         }

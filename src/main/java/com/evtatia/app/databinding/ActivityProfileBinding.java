@@ -119,14 +119,14 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Casts the inflated binding. A layout that yields another binding class throws
     // ClassCastException.
-    return (ActivityProfileBinding) ViewDataBinding.m(inflater, R.layout.activity_profile, root, attachToRoot, component);
+    return (ActivityProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_profile, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityProfileBinding) ViewDataBinding.m(inflater, R.layout.activity_profile, null, false, component);
+    return (ActivityProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_profile, null, false, component);
   }
 
   public static ActivityProfileBinding bind(@NonNull View view) {

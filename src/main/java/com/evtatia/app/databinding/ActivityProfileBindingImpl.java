@@ -53,7 +53,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
 
     public ActivityProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 covers slots 0 through 16.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -77,7 +77,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         // The root is cast to ScrollView, so any other root type throws ClassCastException here.
         this.rootLayout = (android.widget.ScrollView) bindings[0];
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         // Sets bit 0 of the flags, which leaves a pending binding for the new instance.
         invalidateAll();
     }
@@ -89,7 +89,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -110,14 +110,14 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The switch is empty, so no field change is ever handled.
         switch (localFieldId) {
         }

@@ -85,7 +85,7 @@ public abstract class ActivitySignupProfileBinding extends ViewDataBinding {
   public static ActivitySignupProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Casts the inflated binding. Another binding class for this layout throws ClassCastException.
-    return (ActivitySignupProfileBinding) ViewDataBinding.m(inflater, R.layout.activity_signup_profile, root, attachToRoot, component);
+    return (ActivitySignupProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_signup_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ActivitySignupProfileBinding extends ViewDataBinding {
   public static ActivitySignupProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return (ActivitySignupProfileBinding) ViewDataBinding.m(inflater, R.layout.activity_signup_profile, null, false, component);
+    return (ActivitySignupProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_signup_profile, null, false, component);
   }
 
   public static ActivitySignupProfileBinding bind(@NonNull View view) {

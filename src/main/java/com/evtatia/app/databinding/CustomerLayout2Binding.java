@@ -63,14 +63,14 @@ public abstract class CustomerLayout2Binding extends ViewDataBinding {
   @NonNull
   public static CustomerLayout2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CustomerLayout2Binding) ViewDataBinding.m(inflater, R.layout.customer_layout2, root, attachToRoot, component);
+    return (CustomerLayout2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.customer_layout2, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CustomerLayout2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CustomerLayout2Binding) ViewDataBinding.m(inflater, R.layout.customer_layout2, null, false, component);
+    return (CustomerLayout2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.customer_layout2, null, false, component);
   }
 
   public static CustomerLayout2Binding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class CustomerLayout2Binding extends ViewDataBinding {
 
   @Deprecated
   public static CustomerLayout2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (CustomerLayout2Binding) ViewDataBinding.g(component, view, R.layout.customer_layout2);
+    return (CustomerLayout2Binding) ViewDataBinding.bind(component, view, R.layout.customer_layout2);
   }
 }

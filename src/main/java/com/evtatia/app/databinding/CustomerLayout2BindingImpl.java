@@ -31,7 +31,7 @@ public class CustomerLayout2BindingImpl extends CustomerLayout2Binding {
 
     public CustomerLayout2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the slot count: slot 0 plus the four ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CustomerLayout2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in base-constructor order, so slot 2 (bg_customer) goes first and slot
@@ -44,7 +44,7 @@ public class CustomerLayout2BindingImpl extends CustomerLayout2Binding {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         // This runs after the field initializers, so the all-ones starting value of mDirtyFlags is
         // replaced by 0x1.
         invalidateAll();
@@ -57,7 +57,7 @@ public class CustomerLayout2BindingImpl extends CustomerLayout2Binding {
                 // true until h resets the flags to 0.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class CustomerLayout2BindingImpl extends CustomerLayout2Binding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -57,14 +57,14 @@ public abstract class CustomerLayout3Binding extends ViewDataBinding {
   @NonNull
   public static CustomerLayout3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CustomerLayout3Binding) ViewDataBinding.m(inflater, R.layout.customer_layout3, root, attachToRoot, component);
+    return (CustomerLayout3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.customer_layout3, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CustomerLayout3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CustomerLayout3Binding) ViewDataBinding.m(inflater, R.layout.customer_layout3, null, false, component);
+    return (CustomerLayout3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.customer_layout3, null, false, component);
   }
 
   public static CustomerLayout3Binding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class CustomerLayout3Binding extends ViewDataBinding {
 
   @Deprecated
   public static CustomerLayout3Binding bind(@NonNull View view, @Nullable Object component) {
-    return (CustomerLayout3Binding) ViewDataBinding.g(component, view, R.layout.customer_layout3);
+    return (CustomerLayout3Binding) ViewDataBinding.bind(component, view, R.layout.customer_layout3);
   }
 }

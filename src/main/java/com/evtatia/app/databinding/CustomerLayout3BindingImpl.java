@@ -26,7 +26,7 @@ public class CustomerLayout3BindingImpl extends CustomerLayout3Binding {
 
     public CustomerLayout3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: slot 0 plus the two mapped ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private CustomerLayout3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,7 +37,7 @@ public class CustomerLayout3BindingImpl extends CustomerLayout3Binding {
         // The card is slot 0 here, so its tag is cleared instead of the tag of a separate root
         // layout.
         this.customerCard.setTag(null);
-        t(root);
+        setRootTag(root);
         // This runs after the field initializers, so mDirtyFlags ends at 0x1 instead of all ones.
         invalidateAll();
     }
@@ -48,7 +48,7 @@ public class CustomerLayout3BindingImpl extends CustomerLayout3Binding {
                 // hasPendingBindings stays true until h resets the flags to 0.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -68,12 +68,12 @@ public class CustomerLayout3BindingImpl extends CustomerLayout3Binding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

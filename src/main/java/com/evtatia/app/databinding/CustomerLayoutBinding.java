@@ -63,14 +63,14 @@ public abstract class CustomerLayoutBinding extends ViewDataBinding {
   @NonNull
   public static CustomerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CustomerLayoutBinding) ViewDataBinding.m(inflater, R.layout.customer_layout, root, attachToRoot, component);
+    return (CustomerLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.customer_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CustomerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CustomerLayoutBinding) ViewDataBinding.m(inflater, R.layout.customer_layout, null, false, component);
+    return (CustomerLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.customer_layout, null, false, component);
   }
 
   public static CustomerLayoutBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class CustomerLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static CustomerLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CustomerLayoutBinding) ViewDataBinding.g(component, view, R.layout.customer_layout);
+    return (CustomerLayoutBinding) ViewDataBinding.bind(component, view, R.layout.customer_layout);
   }
 }

@@ -44,14 +44,14 @@ public abstract class FeedsShimmerBinding extends ViewDataBinding {
   @NonNull
   public static FeedsShimmerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FeedsShimmerBinding) ViewDataBinding.m(inflater, R.layout.feeds_shimmer, root, attachToRoot, component);
+    return (FeedsShimmerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.feeds_shimmer, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FeedsShimmerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FeedsShimmerBinding) ViewDataBinding.m(inflater, R.layout.feeds_shimmer, null, false, component);
+    return (FeedsShimmerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.feeds_shimmer, null, false, component);
   }
 
   public static FeedsShimmerBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class FeedsShimmerBinding extends ViewDataBinding {
 
   @Deprecated
   public static FeedsShimmerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FeedsShimmerBinding) ViewDataBinding.g(component, view, R.layout.feeds_shimmer);
+    return (FeedsShimmerBinding) ViewDataBinding.bind(component, view, R.layout.feeds_shimmer);
   }
 }

@@ -40,7 +40,7 @@ public class FragmentFeedsBindingImpl extends FragmentFeedsBinding  {
 
     public FragmentFeedsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the bindings length: the root at index 0 plus indices 1 to 7 listed above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentFeedsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the shimmer include, which o handles as localFieldId 0. Index 1 is
@@ -54,10 +54,10 @@ public class FragmentFeedsBindingImpl extends FragmentFeedsBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , bindings[1] != null ? com.evtatia.app.databinding.EmptyRecordsLayoutBinding.bind((android.view.View) bindings[1]) : null
             );
-        s(feedsShimmerLayout);
+        setContainedBinding(feedsShimmerLayout);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class FragmentFeedsBindingImpl extends FragmentFeedsBinding  {
                 mDirtyFlags = 0x2L;
         }
         feedsShimmerLayout.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class FragmentFeedsBindingImpl extends FragmentFeedsBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the only observed field, because the constructor passed a count of 1.
         switch (localFieldId) {
             case 0 :
@@ -123,11 +123,11 @@ public class FragmentFeedsBindingImpl extends FragmentFeedsBinding  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(feedsShimmerLayout);
+        ViewDataBinding.executeBindingsOn(feedsShimmerLayout);
     }
     /**
      * Starts with every bit set, so the binding counts as pending until the constructor's

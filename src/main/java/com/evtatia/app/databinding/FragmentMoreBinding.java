@@ -64,7 +64,7 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
   public static FragmentMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes that R.layout.fragment_more yields a FragmentMoreBinding.
-    return (FragmentMoreBinding) ViewDataBinding.m(inflater, R.layout.fragment_more, root, attachToRoot, component);
+    return (FragmentMoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_more, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
   public static FragmentMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the inflated view detached.
-    return (FragmentMoreBinding) ViewDataBinding.m(inflater, R.layout.fragment_more, null, false, component);
+    return (FragmentMoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_more, null, false, component);
   }
 
   public static FragmentMoreBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMoreBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_more, or the cast to FragmentMoreBinding does not hold.
-    return (FragmentMoreBinding)ViewDataBinding.g(component, view, R.layout.fragment_more);
+    return (FragmentMoreBinding)ViewDataBinding.bind(component, view, R.layout.fragment_more);
   }
 }

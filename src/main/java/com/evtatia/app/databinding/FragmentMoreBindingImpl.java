@@ -31,7 +31,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
     private final android.widget.ScrollView rootLayout;
 
     public FragmentMoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so o always returns false. Arguments follow field order, not index
@@ -46,7 +46,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
             );
         this.rootLayout = (android.widget.ScrollView) bindings[0];
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
                 // A single flag, bit 0, marks that a rebind is due.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // There are no expressions to evaluate, so h only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -53,7 +53,7 @@ public abstract class FragmentNotificationDetailBottomSheetBinding extends ViewD
   public static FragmentNotificationDetailBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes this layout id yields a FragmentNotificationDetailBottomSheetBinding.
-    return (FragmentNotificationDetailBottomSheetBinding) ViewDataBinding.m(inflater, R.layout.fragment_notification_detail_bottom_sheet, root, attachToRoot, component);
+    return (FragmentNotificationDetailBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_detail_bottom_sheet, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class FragmentNotificationDetailBottomSheetBinding extends ViewD
   public static FragmentNotificationDetailBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false means the view is not added to any parent.
-    return (FragmentNotificationDetailBottomSheetBinding) ViewDataBinding.m(inflater, R.layout.fragment_notification_detail_bottom_sheet, null, false, component);
+    return (FragmentNotificationDetailBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_detail_bottom_sheet, null, false, component);
   }
 
   public static FragmentNotificationDetailBottomSheetBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class FragmentNotificationDetailBottomSheetBinding extends ViewD
   public static FragmentNotificationDetailBottomSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from this layout, or the cast does not hold.
-    return (FragmentNotificationDetailBottomSheetBinding)ViewDataBinding.g(component, view, R.layout.fragment_notification_detail_bottom_sheet);
+    return (FragmentNotificationDetailBottomSheetBinding)ViewDataBinding.bind(component, view, R.layout.fragment_notification_detail_bottom_sheet);
   }
 }

@@ -64,7 +64,7 @@ public abstract class FragmentRewardsContainer2Binding extends ViewDataBinding {
   public static FragmentRewardsContainer2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes this layout id yields a FragmentRewardsContainer2Binding.
-    return (FragmentRewardsContainer2Binding) ViewDataBinding.m(inflater, R.layout.fragment_rewards_container2, root, attachToRoot, component);
+    return (FragmentRewardsContainer2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rewards_container2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class FragmentRewardsContainer2Binding extends ViewDataBinding {
   public static FragmentRewardsContainer2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the inflated view detached.
-    return (FragmentRewardsContainer2Binding) ViewDataBinding.m(inflater, R.layout.fragment_rewards_container2, null, false, component);
+    return (FragmentRewardsContainer2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rewards_container2, null, false, component);
   }
 
   public static FragmentRewardsContainer2Binding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class FragmentRewardsContainer2Binding extends ViewDataBinding {
   public static FragmentRewardsContainer2Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from fragment_rewards_container2, or the cast does not hold.
-    return (FragmentRewardsContainer2Binding)ViewDataBinding.g(component, view, R.layout.fragment_rewards_container2);
+    return (FragmentRewardsContainer2Binding)ViewDataBinding.bind(component, view, R.layout.fragment_rewards_container2);
   }
 }

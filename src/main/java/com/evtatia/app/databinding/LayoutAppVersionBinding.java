@@ -44,14 +44,14 @@ public abstract class LayoutAppVersionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so the layout must map to a subclass of
     // LayoutAppVersionBinding.
-    return (LayoutAppVersionBinding)ViewDataBinding.m(inflater, R.layout.layout_app_version, root, attachToRoot, component);
+    return (LayoutAppVersionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_app_version, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutAppVersionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutAppVersionBinding)ViewDataBinding.m(inflater, R.layout.layout_app_version, null, false, component);
+    return (LayoutAppVersionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_app_version, null, false, component);
   }
 
   public static LayoutAppVersionBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class LayoutAppVersionBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutAppVersionBinding bind(@NonNull View view, @Nullable Object component) {
     // Same cast rule as inflate: a view from another layout fails here.
-    return (LayoutAppVersionBinding)ViewDataBinding.g(component, view, R.layout.layout_app_version);
+    return (LayoutAppVersionBinding)ViewDataBinding.bind(component, view, R.layout.layout_app_version);
   }
 }

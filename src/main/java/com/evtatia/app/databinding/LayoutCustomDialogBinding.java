@@ -58,14 +58,14 @@ public abstract class LayoutCustomDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so layout_custom_dialog must map to a
     // LayoutCustomDialogBinding subclass.
-    return (LayoutCustomDialogBinding)ViewDataBinding.m(inflater, R.layout.layout_custom_dialog, root, attachToRoot, component);
+    return (LayoutCustomDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_custom_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutCustomDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutCustomDialogBinding)ViewDataBinding.m(inflater, R.layout.layout_custom_dialog, null, false, component);
+    return (LayoutCustomDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_custom_dialog, null, false, component);
   }
 
   public static LayoutCustomDialogBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class LayoutCustomDialogBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutCustomDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // Same cast rule: a view inflated from another layout fails here.
-    return (LayoutCustomDialogBinding)ViewDataBinding.g(component, view, R.layout.layout_custom_dialog);
+    return (LayoutCustomDialogBinding)ViewDataBinding.bind(component, view, R.layout.layout_custom_dialog);
   }
 }

@@ -53,14 +53,14 @@ public abstract class LayoutNoRewardsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so layout_no_rewards must map to a LayoutNoRewardsBinding
     // subclass.
-    return (LayoutNoRewardsBinding)ViewDataBinding.m(inflater, R.layout.layout_no_rewards, root, attachToRoot, component);
+    return (LayoutNoRewardsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_no_rewards, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutNoRewardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutNoRewardsBinding)ViewDataBinding.m(inflater, R.layout.layout_no_rewards, null, false, component);
+    return (LayoutNoRewardsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_no_rewards, null, false, component);
   }
 
   public static LayoutNoRewardsBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class LayoutNoRewardsBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutNoRewardsBinding bind(@NonNull View view, @Nullable Object component) {
     // Same cast rule: a view from another layout fails here.
-    return (LayoutNoRewardsBinding)ViewDataBinding.g(component, view, R.layout.layout_no_rewards);
+    return (LayoutNoRewardsBinding)ViewDataBinding.bind(component, view, R.layout.layout_no_rewards);
   }
 }

@@ -29,7 +29,7 @@ public class LayoutNoRewardsBindingImpl extends LayoutNoRewardsBinding {
 
     public LayoutNoRewardsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root slot plus three mapped views.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutNoRewardsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes ivLogo, tvLearnMore, tvNoRewardsDesc in that order, giving indexes 1,
@@ -41,12 +41,12 @@ public class LayoutNoRewardsBindingImpl extends LayoutNoRewardsBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Zero means no pending bindings.
             mDirtyFlags = 0;
@@ -74,11 +74,11 @@ public class LayoutNoRewardsBindingImpl extends LayoutNoRewardsBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

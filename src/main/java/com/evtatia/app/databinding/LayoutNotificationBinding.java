@@ -64,14 +64,14 @@ public abstract class LayoutNotificationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so layout_notification must map to a
     // LayoutNotificationBinding subclass.
-    return (LayoutNotificationBinding)ViewDataBinding.m(inflater, R.layout.layout_notification, root, attachToRoot, component);
+    return (LayoutNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_notification, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutNotificationBinding)ViewDataBinding.m(inflater, R.layout.layout_notification, null, false, component);
+    return (LayoutNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_notification, null, false, component);
   }
 
   public static LayoutNotificationBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class LayoutNotificationBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutNotificationBinding bind(@NonNull View view, @Nullable Object component) {
     // Same cast rule: a view from another layout fails here.
-    return (LayoutNotificationBinding)ViewDataBinding.g(component, view, R.layout.layout_notification);
+    return (LayoutNotificationBinding)ViewDataBinding.bind(component, view, R.layout.layout_notification);
   }
 }

@@ -30,7 +30,7 @@ public class LayoutNotificationBindingImpl extends LayoutNotificationBinding {
 
     public LayoutNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the root slot plus five mapped views.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent's parameter order (dismiss, image, date, body, title) gives indexes 5, 1, 4,
@@ -45,12 +45,12 @@ public class LayoutNotificationBindingImpl extends LayoutNotificationBinding {
         // Slot 0 is the root and must be a CardView for this cast to succeed.
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags ends the pending state.
             mDirtyFlags = 0;
@@ -78,11 +78,11 @@ public class LayoutNotificationBindingImpl extends LayoutNotificationBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, matching the local field count of 0.
         return false;
     }

@@ -31,7 +31,7 @@ public class TAndCAndPrivacyLayoutBindingImpl extends TAndCAndPrivacyLayoutBindi
 
     public TAndCAndPrivacyLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the slot count: the root plus the three ids registered above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private TAndCAndPrivacyLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the slot map, e.g. seperator is slot 2 and tv_terms_conditions slot 1.
@@ -43,7 +43,7 @@ public class TAndCAndPrivacyLayoutBindingImpl extends TAndCAndPrivacyLayoutBindi
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,7 +53,7 @@ public class TAndCAndPrivacyLayoutBindingImpl extends TAndCAndPrivacyLayoutBindi
             // Marks one pending bit. hasPendingBindings reads the flags under the same lock.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class TAndCAndPrivacyLayoutBindingImpl extends TAndCAndPrivacyLayoutBindi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -81,7 +81,7 @@ public class TAndCAndPrivacyLayoutBindingImpl extends TAndCAndPrivacyLayoutBindi
      * Clears every dirty bit, so hasPendingBindings returns false afterwards.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -46,14 +46,14 @@ public abstract class ActivityEcommerceContainerActivtiyBinding extends ViewData
   public static ActivityEcommerceContainerActivtiyBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.l(inflater, R.layout.activity_ecommerce_container_activtiy, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_ecommerce_container_activtiy, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityEcommerceContainerActivtiyBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.l(inflater, R.layout.activity_ecommerce_container_activtiy, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_ecommerce_container_activtiy, null, false, component);
   }
 
   public static ActivityEcommerceContainerActivtiyBinding bind(@NonNull View view) {

@@ -23,7 +23,7 @@ public class ActivityEcommerceContainerActivtiyBindingImpl extends ActivityEcomm
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         this.interId.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -33,7 +33,7 @@ public class ActivityEcommerceContainerActivtiyBindingImpl extends ActivityEcomm
                 // Only bit 0 is used, so 0x1L marks everything dirty.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

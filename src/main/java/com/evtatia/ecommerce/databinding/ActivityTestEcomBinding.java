@@ -50,7 +50,7 @@ public abstract class ActivityTestEcomBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTestEcomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.l(inflater, R.layout.activity_test_ecom, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_test_ecom, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ActivityTestEcomBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with false means the tree is not attached and gets no layout params from a
     // parent.
-    return ViewDataBinding.l(inflater, R.layout.activity_test_ecom, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_test_ecom, null, false, component);
   }
 
   public static ActivityTestEcomBinding bind(@NonNull View view) {

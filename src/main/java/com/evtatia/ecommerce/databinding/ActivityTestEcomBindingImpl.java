@@ -41,7 +41,7 @@ public class ActivityTestEcomBindingImpl extends ActivityTestEcomBinding {
         // The root is held only in this class; the base class exposes no field for it.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class ActivityTestEcomBindingImpl extends ActivityTestEcomBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

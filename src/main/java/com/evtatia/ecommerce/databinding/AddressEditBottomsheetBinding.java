@@ -109,7 +109,7 @@ public abstract class AddressEditBottomsheetBinding extends ViewDataBinding {
   @NonNull
   public static AddressEditBottomsheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.l(inflater, R.layout.address_edit_bottomsheet, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.address_edit_bottomsheet, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -117,7 +117,7 @@ public abstract class AddressEditBottomsheetBinding extends ViewDataBinding {
   public static AddressEditBottomsheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with false returns a detached tree with no parent layout params.
-    return ViewDataBinding.l(inflater, R.layout.address_edit_bottomsheet, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.address_edit_bottomsheet, null, false, component);
   }
 
   public static AddressEditBottomsheetBinding bind(@NonNull View view) {

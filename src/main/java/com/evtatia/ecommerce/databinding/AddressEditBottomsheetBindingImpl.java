@@ -58,7 +58,7 @@ public class AddressEditBottomsheetBindingImpl extends AddressEditBottomsheetBin
             );
         // redeemContainer is slot 0, the root. It has no map entry.
         this.redeemContainer.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class AddressEditBottomsheetBindingImpl extends AddressEditBottomsheetBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

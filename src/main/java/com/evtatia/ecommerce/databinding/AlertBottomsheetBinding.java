@@ -60,7 +60,7 @@ public abstract class AlertBottomsheetBinding extends ViewDataBinding {
   @NonNull
   public static AlertBottomsheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.l(inflater, R.layout.alert_bottomsheet, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.alert_bottomsheet, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class AlertBottomsheetBinding extends ViewDataBinding {
   public static AlertBottomsheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with false returns a detached view.
-    return ViewDataBinding.l(inflater, R.layout.alert_bottomsheet, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.alert_bottomsheet, null, false, component);
   }
 
   public static AlertBottomsheetBinding bind(@NonNull View view) {

@@ -38,7 +38,7 @@ public class AlertBottomsheetBindingImpl extends AlertBottomsheetBinding {
             );
         // redeemContainer is the root, slot 0.
         this.redeemContainer.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -47,7 +47,7 @@ public class AlertBottomsheetBindingImpl extends AlertBottomsheetBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

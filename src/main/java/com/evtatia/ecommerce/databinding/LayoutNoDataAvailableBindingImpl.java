@@ -46,7 +46,7 @@ public class LayoutNoDataAvailableBindingImpl extends LayoutNoDataAvailableBindi
     super(bindingComponent, root, 0, (TextView)bindings[1]);
     this.rootView=(ConstraintLayout)bindings[0];
     this.rootView.setTag(null);
-    r(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -74,7 +74,7 @@ public class LayoutNoDataAvailableBindingImpl extends LayoutNoDataAvailableBindi
     synchronized (this) {
       mDirtyFlags=1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

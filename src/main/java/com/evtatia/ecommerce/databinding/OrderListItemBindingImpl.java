@@ -52,7 +52,7 @@ public class OrderListItemBindingImpl extends OrderListItemBinding {
     super(bindingComponent, root, 0, (ConstraintLayout)bindings[1], (ImageView)bindings[2], (TextView)bindings[5], (TextView)bindings[3], (TextView)bindings[4]);
     this.rootView=(CardView)bindings[0];
     this.rootView.setTag(null);
-    r(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -80,7 +80,7 @@ public class OrderListItemBindingImpl extends OrderListItemBinding {
     synchronized (this) {
       mDirtyFlags=1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override

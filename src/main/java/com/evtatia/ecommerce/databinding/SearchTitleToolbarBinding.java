@@ -65,18 +65,18 @@ public abstract class SearchTitleToolbarBinding extends ViewDataBinding {
     public static SearchTitleToolbarBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast only holds if the search_title_toolbar layout maps to this binding type.
-        return (SearchTitleToolbarBinding)ViewDataBinding.l(inflater, R.layout.search_title_toolbar, root, attachToRoot, component);
+        return (SearchTitleToolbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_title_toolbar, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static SearchTitleToolbarBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (SearchTitleToolbarBinding)ViewDataBinding.l(inflater, R.layout.search_title_toolbar, null, false, component);
+        return (SearchTitleToolbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_title_toolbar, null, false, component);
     }
 
     @Deprecated
     public static SearchTitleToolbarBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SearchTitleToolbarBinding)ViewDataBinding.g(component, view, R.layout.search_title_toolbar);
+        return (SearchTitleToolbarBinding)ViewDataBinding.bind(component, view, R.layout.search_title_toolbar);
     }
 }

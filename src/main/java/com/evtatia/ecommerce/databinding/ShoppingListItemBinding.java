@@ -71,18 +71,18 @@ public abstract class ShoppingListItemBinding extends ViewDataBinding {
     public static ShoppingListItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast only holds if shopping_list_item maps to this binding type.
-        return (ShoppingListItemBinding)ViewDataBinding.l(inflater, R.layout.shopping_list_item, root, attachToRoot, component);
+        return (ShoppingListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.shopping_list_item, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ShoppingListItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ShoppingListItemBinding)ViewDataBinding.l(inflater, R.layout.shopping_list_item, null, false, component);
+        return (ShoppingListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.shopping_list_item, null, false, component);
     }
 
     @Deprecated
     public static ShoppingListItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ShoppingListItemBinding)ViewDataBinding.g(component, view, R.layout.shopping_list_item);
+        return (ShoppingListItemBinding)ViewDataBinding.bind(component, view, R.layout.shopping_list_item);
     }
 }

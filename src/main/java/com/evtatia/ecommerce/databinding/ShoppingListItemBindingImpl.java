@@ -36,7 +36,7 @@ public class ShoppingListItemBindingImpl extends ShoppingListItemBinding  {
 
     public ShoppingListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 equals the root plus the four mapped views; change it together with the map.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ShoppingListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[4] and bindings[3] are passed in price, title order; swapping them would show
@@ -49,7 +49,7 @@ public class ShoppingListItemBindingImpl extends ShoppingListItemBinding  {
             );
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class ShoppingListItemBindingImpl extends ShoppingListItemBinding  {
                 // A single bit suffices; the initial all-ones value also counts as pending.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -69,19 +69,19 @@ public abstract class TAndCAndPrivacyLayoutEComBinding extends ViewDataBinding {
     public static TAndCAndPrivacyLayoutEComBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast only holds if that layout maps to this binding type.
-        return (TAndCAndPrivacyLayoutEComBinding)ViewDataBinding.l(inflater, R.layout.t_and_c_and_privacy_layout_e_com, root, attachToRoot, component);
+        return (TAndCAndPrivacyLayoutEComBinding)ViewDataBinding.inflateInternal(inflater, R.layout.t_and_c_and_privacy_layout_e_com, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static TAndCAndPrivacyLayoutEComBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (TAndCAndPrivacyLayoutEComBinding)ViewDataBinding.l(inflater, R.layout.t_and_c_and_privacy_layout_e_com, null, false, component);
+        return (TAndCAndPrivacyLayoutEComBinding)ViewDataBinding.inflateInternal(inflater, R.layout.t_and_c_and_privacy_layout_e_com, null, false, component);
     }
 
     @Deprecated
     public static TAndCAndPrivacyLayoutEComBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (TAndCAndPrivacyLayoutEComBinding)ViewDataBinding.g(component, view, R.layout.t_and_c_and_privacy_layout_e_com);
+        return (TAndCAndPrivacyLayoutEComBinding)ViewDataBinding.bind(component, view, R.layout.t_and_c_and_privacy_layout_e_com);
     }
 }

@@ -34,7 +34,7 @@ public class TAndCAndPrivacyLayoutEComBindingImpl extends TAndCAndPrivacyLayoutE
 
     public TAndCAndPrivacyLayoutEComBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 equals the root plus the three mapped views; change it together with the map.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private TAndCAndPrivacyLayoutEComBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is separator, privacy, terms, as the parent constructor expects; bindings[3]
@@ -46,7 +46,7 @@ public class TAndCAndPrivacyLayoutEComBindingImpl extends TAndCAndPrivacyLayoutE
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class TAndCAndPrivacyLayoutEComBindingImpl extends TAndCAndPrivacyLayoutE
                 // A single bit suffices; the initial all-ones value also counts as pending.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

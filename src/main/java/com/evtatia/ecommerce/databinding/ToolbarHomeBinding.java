@@ -61,18 +61,18 @@ public abstract class ToolbarHomeBinding extends ViewDataBinding {
     public static ToolbarHomeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast only holds if toolbar_home maps to this binding type.
-        return (ToolbarHomeBinding)ViewDataBinding.l(inflater, R.layout.toolbar_home, root, attachToRoot, component);
+        return (ToolbarHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_home, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ToolbarHomeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ToolbarHomeBinding)ViewDataBinding.l(inflater, R.layout.toolbar_home, null, false, component);
+        return (ToolbarHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_home, null, false, component);
     }
 
     @Deprecated
     public static ToolbarHomeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ToolbarHomeBinding)ViewDataBinding.g(component, view, R.layout.toolbar_home);
+        return (ToolbarHomeBinding)ViewDataBinding.bind(component, view, R.layout.toolbar_home);
     }
 }

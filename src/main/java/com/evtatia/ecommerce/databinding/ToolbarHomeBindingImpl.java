@@ -33,7 +33,7 @@ public class ToolbarHomeBindingImpl extends ToolbarHomeBinding  {
 
     public ToolbarHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 equals the root plus the two mapped views; change it together with the map.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ToolbarHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] must be the ImageButton and bindings[1] the TextView, or the casts fail at
@@ -44,7 +44,7 @@ public class ToolbarHomeBindingImpl extends ToolbarHomeBinding  {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class ToolbarHomeBindingImpl extends ToolbarHomeBinding  {
                 // A single bit suffices; the initial all-ones value also counts as pending.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -38,7 +38,7 @@ public class DialogForTakeInputRedeemPointsBindingImpl extends DialogForTakeInpu
 
     public DialogForTakeInputRedeemPointsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 covers slots 0 to 7; a new view needs both a table entry and a larger count.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogForTakeInputRedeemPointsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order; for example
@@ -56,7 +56,7 @@ public class DialogForTakeInputRedeemPointsBindingImpl extends DialogForTakeInpu
         this.rootLayout.setTag(null);
 
 
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class DialogForTakeInputRedeemPointsBindingImpl extends DialogForTakeInpu
                 // Replaces the all-ones start value; any nonzero value means a pass is pending.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -91,7 +91,7 @@ public abstract class DialogfragmentPointdetailBinding extends ViewDataBinding {
   public static DialogfragmentPointdetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attach false, so the returned root is not in any hierarchy yet.
-    return ViewDataBinding.l(inflater, R.layout.dialogfragment_pointdetail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialogfragment_pointdetail, null, false, component);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class DialogfragmentPointdetailBinding extends ViewDataBinding {
   @NonNull
   public static DialogfragmentPointdetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.l(inflater, R.layout.dialogfragment_pointdetail, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialogfragment_pointdetail, parent, attachToParent, component);
   }
 
   public static DialogfragmentPointdetailBinding bind(@NonNull View view) {
@@ -116,6 +116,6 @@ public abstract class DialogfragmentPointdetailBinding extends ViewDataBinding {
   @Deprecated
   public static DialogfragmentPointdetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from dialogfragment_pointdetail.
-    return (DialogfragmentPointdetailBinding)ViewDataBinding.g(component, view, R.layout.dialogfragment_pointdetail);
+    return (DialogfragmentPointdetailBinding)ViewDataBinding.bind(component, view, R.layout.dialogfragment_pointdetail);
   }
 }

@@ -35,7 +35,7 @@ public class DialogfragmentPointdetailBindingImpl extends DialogfragmentPointdet
 
     public DialogfragmentPointdetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 covers slots 0 to 11 and must grow with the table.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private DialogfragmentPointdetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor, not slot numbers: guideline is slot 1 but
@@ -58,7 +58,7 @@ public class DialogfragmentPointdetailBindingImpl extends DialogfragmentPointdet
         this.redeemContainer.setTag(null);
 
 
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class DialogfragmentPointdetailBindingImpl extends DialogfragmentPointdet
                 // construction.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

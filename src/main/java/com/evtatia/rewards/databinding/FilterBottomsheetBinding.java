@@ -55,7 +55,7 @@ public abstract class FilterBottomsheetBinding extends ViewDataBinding {
   public static FilterBottomsheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attach false, so the root is returned unattached.
-    return ViewDataBinding.l(inflater, R.layout.filter_bottomsheet, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.filter_bottomsheet, null, false, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class FilterBottomsheetBinding extends ViewDataBinding {
   @NonNull
   public static FilterBottomsheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.l(inflater, R.layout.filter_bottomsheet, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.filter_bottomsheet, parent, attachToParent, component);
   }
 
   public static FilterBottomsheetBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class FilterBottomsheetBinding extends ViewDataBinding {
   @Deprecated
   public static FilterBottomsheetBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from filter_bottomsheet.
-    return (FilterBottomsheetBinding)ViewDataBinding.g(component, view, R.layout.filter_bottomsheet);
+    return (FilterBottomsheetBinding)ViewDataBinding.bind(component, view, R.layout.filter_bottomsheet);
   }
 }

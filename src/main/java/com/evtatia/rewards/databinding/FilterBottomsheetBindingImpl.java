@@ -29,7 +29,7 @@ public class FilterBottomsheetBindingImpl extends FilterBottomsheetBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FilterBottomsheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FilterBottomsheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // btnClose is slot 2 and labelCategories is slot 1. Both are Buttons, so only the slot
@@ -45,7 +45,7 @@ public class FilterBottomsheetBindingImpl extends FilterBottomsheetBinding  {
         this.mboundView0.setTag(null);
 
 
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class FilterBottomsheetBindingImpl extends FilterBottomsheetBinding  {
                 // Overwrites the all-ones start value; any nonzero value means pending.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

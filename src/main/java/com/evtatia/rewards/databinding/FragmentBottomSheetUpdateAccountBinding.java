@@ -101,7 +101,7 @@ public abstract class FragmentBottomSheetUpdateAccountBinding extends ViewDataBi
   public static FragmentBottomSheetUpdateAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attach false, so the root comes back unattached.
-    return ViewDataBinding.l(inflater, R.layout.fragment_bottom_sheet_update_account, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bottom_sheet_update_account, null, false, component);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class FragmentBottomSheetUpdateAccountBinding extends ViewDataBi
   @NonNull
   public static FragmentBottomSheetUpdateAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.l(inflater, R.layout.fragment_bottom_sheet_update_account, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bottom_sheet_update_account, parent, attachToParent, component);
   }
 
   public static FragmentBottomSheetUpdateAccountBinding bind(@NonNull View view) {
@@ -126,6 +126,6 @@ public abstract class FragmentBottomSheetUpdateAccountBinding extends ViewDataBi
   public static FragmentBottomSheetUpdateAccountBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_bottom_sheet_update_account.
-    return (FragmentBottomSheetUpdateAccountBinding)ViewDataBinding.g(component, view, R.layout.fragment_bottom_sheet_update_account);
+    return (FragmentBottomSheetUpdateAccountBinding)ViewDataBinding.bind(component, view, R.layout.fragment_bottom_sheet_update_account);
   }
 }

@@ -33,7 +33,7 @@ public class FragmentPointsHistoryNewOldBindingImpl extends FragmentPointsHistor
     private final androidx.core.widget.NestedScrollView mboundView0;
 
     public FragmentPointsHistoryNewOldBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentPointsHistoryNewOldBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass constructor's parameter order, not slot order:
@@ -47,7 +47,7 @@ public class FragmentPointsHistoryNewOldBindingImpl extends FragmentPointsHistor
             );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class FragmentPointsHistoryNewOldBindingImpl extends FragmentPointsHistor
                 // fresh binding reports pending work.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -166,7 +166,7 @@ public abstract class FragmentRedeemoptionsBottomsheetBinding extends ViewDataBi
   @NonNull
   public static FragmentRedeemoptionsBottomsheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.l(inflater, R.layout.fragment_redeemoptions_bottomsheet, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_redeemoptions_bottomsheet, null, false, bindingComponent);
   }
 
   /**
@@ -183,7 +183,7 @@ public abstract class FragmentRedeemoptionsBottomsheetBinding extends ViewDataBi
   @NonNull
   public static FragmentRedeemoptionsBottomsheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.l(inflater, R.layout.fragment_redeemoptions_bottomsheet, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_redeemoptions_bottomsheet, root, attachToRoot, bindingComponent);
   }
 
   /**

@@ -55,7 +55,7 @@ public class FragmentRedeemoptionsBottomsheetBindingImpl extends FragmentRedeemo
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentRedeemoptionsBottomsheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private FragmentRedeemoptionsBottomsheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the base constructor's parameter order, for example ivBank from slot
@@ -91,7 +91,7 @@ public class FragmentRedeemoptionsBottomsheetBindingImpl extends FragmentRedeemo
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -102,7 +102,7 @@ public class FragmentRedeemoptionsBottomsheetBindingImpl extends FragmentRedeemo
                 // pending.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -41,7 +41,7 @@ public abstract class FragmentRewardsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRewardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.l(inflater, R.layout.fragment_rewards, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rewards, null, false, bindingComponent);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class FragmentRewardsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRewardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.l(inflater, R.layout.fragment_rewards, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rewards, root, attachToRoot, bindingComponent);
   }
 
   /**

@@ -31,7 +31,7 @@ public class FragmentRewardsBindingImpl extends FragmentRewardsBinding  {
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentRewardsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentRewardsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields, one per include. onFieldChange numbers them 0 for mainContent and 1
@@ -42,9 +42,9 @@ public class FragmentRewardsBindingImpl extends FragmentRewardsBinding  {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        q(mainContent);
-        q(shimmerViewContainer);
-        r(root);
+        setContainedBinding(mainContent);
+        setContainedBinding(shimmerViewContainer);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class FragmentRewardsBindingImpl extends FragmentRewardsBinding  {
         }
         shimmerViewContainer.invalidateAll();
         mainContent.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override
@@ -130,8 +130,8 @@ public class FragmentRewardsBindingImpl extends FragmentRewardsBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.h(shimmerViewContainer);
-        ViewDataBinding.h(mainContent);
+        ViewDataBinding.executeBindingsOn(shimmerViewContainer);
+        ViewDataBinding.executeBindingsOn(mainContent);
     }
 
     // dirty flag

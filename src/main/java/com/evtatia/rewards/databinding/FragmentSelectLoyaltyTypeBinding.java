@@ -42,7 +42,7 @@ public abstract class FragmentSelectLoyaltyTypeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSelectLoyaltyTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.l(inflater, R.layout.fragment_select_loyalty_type, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_loyalty_type, null, false, bindingComponent);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class FragmentSelectLoyaltyTypeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSelectLoyaltyTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.l(inflater, R.layout.fragment_select_loyalty_type, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_loyalty_type, root, attachToRoot, bindingComponent);
   }
 
   /**

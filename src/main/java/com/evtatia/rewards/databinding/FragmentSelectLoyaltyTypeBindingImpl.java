@@ -28,7 +28,7 @@ public class FragmentSelectLoyaltyTypeBindingImpl extends FragmentSelectLoyaltyT
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentSelectLoyaltyTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentSelectLoyaltyTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,7 +36,7 @@ public class FragmentSelectLoyaltyTypeBindingImpl extends FragmentSelectLoyaltyT
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -47,7 +47,7 @@ public class FragmentSelectLoyaltyTypeBindingImpl extends FragmentSelectLoyaltyT
                 // true until executeBindings runs.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

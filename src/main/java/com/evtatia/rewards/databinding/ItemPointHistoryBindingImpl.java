@@ -36,7 +36,7 @@ public class ItemPointHistoryBindingImpl extends ItemPointHistoryBinding  {
     public ItemPointHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 8 is the root plus the seven ids above. A new id needs this count
         // raised.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemPointHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The field count of 0 matches onFieldChange, which never reports a change.
@@ -51,7 +51,7 @@ public class ItemPointHistoryBindingImpl extends ItemPointHistoryBinding  {
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ItemPointHistoryBindingImpl extends ItemPointHistoryBinding  {
                 // Only bit 0 is used. It stays set until executeBindings zeroes the flags.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -48,7 +48,7 @@ public abstract class ItemRedeemOptionBinding extends ViewDataBinding {
   public static ItemRedeemOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and false for attaching.
-    return (ItemRedeemOptionBinding) ViewDataBinding.l(inflater, R.layout.item_redeem_option, null, false, component);
+    return (ItemRedeemOptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_redeem_option, null, false, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemRedeemOptionBinding extends ViewDataBinding {
   @NonNull
   public static ItemRedeemOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemRedeemOptionBinding) ViewDataBinding.l(inflater, R.layout.item_redeem_option, root, attachToRoot, component);
+    return (ItemRedeemOptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_redeem_option, root, attachToRoot, component);
   }
 
   /**
@@ -73,6 +73,6 @@ public abstract class ItemRedeemOptionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRedeemOptionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRedeemOptionBinding) ViewDataBinding.g(component, view, R.layout.item_redeem_option);
+    return (ItemRedeemOptionBinding) ViewDataBinding.bind(component, view, R.layout.item_redeem_option);
   }
 }

@@ -29,7 +29,7 @@ public class ItemRedeemOptionBindingImpl extends ItemRedeemOptionBinding  {
 
     public ItemRedeemOptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root plus the three ids above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemRedeemOptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order (image, radio, title), so the slots are
@@ -41,7 +41,7 @@ public class ItemRedeemOptionBindingImpl extends ItemRedeemOptionBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class ItemRedeemOptionBindingImpl extends ItemRedeemOptionBinding  {
                 // runs.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -73,7 +73,7 @@ public abstract class LayoutForBottomSheetRedeemPointsBinding extends ViewDataBi
   public static LayoutForBottomSheetRedeemPointsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Deprecated path. Prefer the overloads that take no component.
-    return (LayoutForBottomSheetRedeemPointsBinding) ViewDataBinding.l(inflater, R.layout.layout_for_bottom_sheet_redeem_points, null, false, component);
+    return (LayoutForBottomSheetRedeemPointsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_for_bottom_sheet_redeem_points, null, false, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class LayoutForBottomSheetRedeemPointsBinding extends ViewDataBi
   public static LayoutForBottomSheetRedeemPointsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot only matters when root is non-null.
-    return (LayoutForBottomSheetRedeemPointsBinding) ViewDataBinding.l(inflater, R.layout.layout_for_bottom_sheet_redeem_points, root, attachToRoot, component);
+    return (LayoutForBottomSheetRedeemPointsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_for_bottom_sheet_redeem_points, root, attachToRoot, component);
   }
 
   /**
@@ -102,6 +102,6 @@ public abstract class LayoutForBottomSheetRedeemPointsBinding extends ViewDataBi
   @Deprecated
   public static LayoutForBottomSheetRedeemPointsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutForBottomSheetRedeemPointsBinding) ViewDataBinding.g(component, view, R.layout.layout_for_bottom_sheet_redeem_points);
+    return (LayoutForBottomSheetRedeemPointsBinding) ViewDataBinding.bind(component, view, R.layout.layout_for_bottom_sheet_redeem_points);
   }
 }

@@ -36,7 +36,7 @@ public class LayoutForBottomSheetRedeemPointsBindingImpl extends LayoutForBottom
 
     public LayoutForBottomSheetRedeemPointsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root plus eight ids.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private LayoutForBottomSheetRedeemPointsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in alphabetical parameter order, so the slots read 8, 7, 5, 3, 4, 6, 2, 1.
@@ -52,7 +52,7 @@ public class LayoutForBottomSheetRedeemPointsBindingImpl extends LayoutForBottom
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Runs last, after every field is set, so the first pending bind covers the whole layout.
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public class LayoutForBottomSheetRedeemPointsBindingImpl extends LayoutForBottom
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

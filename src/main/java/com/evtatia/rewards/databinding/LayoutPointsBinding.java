@@ -68,7 +68,7 @@ public abstract class LayoutPointsBinding extends ViewDataBinding {
   public static LayoutPointsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Deprecated overload. The non-deprecated ones supply the default component.
-    return (LayoutPointsBinding) ViewDataBinding.l(inflater, R.layout.layout_points, null, false, component);
+    return (LayoutPointsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_points, null, false, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class LayoutPointsBinding extends ViewDataBinding {
   @NonNull
   public static LayoutPointsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutPointsBinding) ViewDataBinding.l(inflater, R.layout.layout_points, root, attachToRoot, component);
+    return (LayoutPointsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_points, root, attachToRoot, component);
   }
 
   /**
@@ -93,6 +93,6 @@ public abstract class LayoutPointsBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutPointsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutPointsBinding) ViewDataBinding.g(component, view, R.layout.layout_points);
+    return (LayoutPointsBinding) ViewDataBinding.bind(component, view, R.layout.layout_points);
   }
 }

@@ -32,7 +32,7 @@ public class LayoutPointsBindingImpl extends LayoutPointsBinding  {
 
     public LayoutPointsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root plus six ids.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutPointsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Alphabetical order maps to slots 1, 6, 4, 2, 5, 3.
@@ -46,7 +46,7 @@ public class LayoutPointsBindingImpl extends LayoutPointsBinding  {
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class LayoutPointsBindingImpl extends LayoutPointsBinding  {
                 // during construction.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -106,7 +106,7 @@ public abstract class LayoutPointsNewBinding extends ViewDataBinding {
   public static LayoutPointsNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Deprecated overload that takes a component.
-    return (LayoutPointsNewBinding) ViewDataBinding.l(inflater, R.layout.layout_points_new, null, false, component);
+    return (LayoutPointsNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_points_new, null, false, component);
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class LayoutPointsNewBinding extends ViewDataBinding {
   @NonNull
   public static LayoutPointsNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutPointsNewBinding) ViewDataBinding.l(inflater, R.layout.layout_points_new, root, attachToRoot, component);
+    return (LayoutPointsNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_points_new, root, attachToRoot, component);
   }
 
   /**
@@ -132,6 +132,6 @@ public abstract class LayoutPointsNewBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutPointsNewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutPointsNewBinding) ViewDataBinding.g(component, view, R.layout.layout_points_new);
+    return (LayoutPointsNewBinding) ViewDataBinding.bind(component, view, R.layout.layout_points_new);
   }
 }

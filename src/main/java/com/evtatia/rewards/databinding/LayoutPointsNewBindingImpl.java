@@ -48,7 +48,7 @@ public class LayoutPointsNewBindingImpl extends LayoutPointsNewBinding  {
             , @NonNull View root) {
         // 16 is the array size: the root at slot 0 plus the 15 ids above, the highest being slot
         // 15.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings("unchecked")
     private LayoutPointsNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
@@ -74,7 +74,7 @@ public class LayoutPointsNewBindingImpl extends LayoutPointsNewBinding  {
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -84,7 +84,7 @@ public class LayoutPointsNewBindingImpl extends LayoutPointsNewBinding  {
                 // One bit stands for every binding, and nothing else ever sets a bit.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -95,7 +95,7 @@ public abstract class LayoutRedeemBankBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutRedeemBankBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the object returned for R.layout.layout_redeem_bank is of this type.
-    return (LayoutRedeemBankBinding)ViewDataBinding.g(component, view, R.layout.layout_redeem_bank);
+    return (LayoutRedeemBankBinding)ViewDataBinding.bind(component, view, R.layout.layout_redeem_bank);
   }
 
   @NonNull
@@ -109,13 +109,13 @@ public abstract class LayoutRedeemBankBinding extends ViewDataBinding {
   public static LayoutRedeemBankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null. The two-argument overload relies on that by passing null and false.
-    return (LayoutRedeemBankBinding)ViewDataBinding.l(inflater, R.layout.layout_redeem_bank, root, attachToRoot, component);
+    return (LayoutRedeemBankBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_redeem_bank, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutRedeemBankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutRedeemBankBinding)ViewDataBinding.l(inflater, R.layout.layout_redeem_bank, null, false, component);
+    return (LayoutRedeemBankBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_redeem_bank, null, false, component);
   }
 }

@@ -44,7 +44,7 @@ public class LayoutRedeemBankBindingImpl extends LayoutRedeemBankBinding  {
             , @NonNull View root) {
         // 13 is the root slot plus the 12 ids above. It must stay greater than the highest slot
         // used.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings("unchecked")
     private LayoutRedeemBankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
@@ -67,7 +67,7 @@ public class LayoutRedeemBankBindingImpl extends LayoutRedeemBankBinding  {
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -78,7 +78,7 @@ public class LayoutRedeemBankBindingImpl extends LayoutRedeemBankBinding  {
                 // executeBindings clears it.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

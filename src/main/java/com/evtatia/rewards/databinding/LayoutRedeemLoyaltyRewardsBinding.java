@@ -68,7 +68,7 @@ public abstract class LayoutRedeemLoyaltyRewardsBinding extends ViewDataBinding 
   public static LayoutRedeemLoyaltyRewardsBinding bind(@NonNull View view, @Nullable Object component
       ) {
     // The cast assumes the result for this layout id is a LayoutRedeemLoyaltyRewardsBinding.
-    return (LayoutRedeemLoyaltyRewardsBinding)ViewDataBinding.g(component, view, R.layout.layout_redeem_loyalty_rewards);
+    return (LayoutRedeemLoyaltyRewardsBinding)ViewDataBinding.bind(component, view, R.layout.layout_redeem_loyalty_rewards);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class LayoutRedeemLoyaltyRewardsBinding extends ViewDataBinding 
   @NonNull
   public static LayoutRedeemLoyaltyRewardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutRedeemLoyaltyRewardsBinding)ViewDataBinding.l(inflater, R.layout.layout_redeem_loyalty_rewards, root, attachToRoot, component);
+    return (LayoutRedeemLoyaltyRewardsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_redeem_loyalty_rewards, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -89,6 +89,6 @@ public abstract class LayoutRedeemLoyaltyRewardsBinding extends ViewDataBinding 
   public static LayoutRedeemLoyaltyRewardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form, with no parent and no attaching.
-    return (LayoutRedeemLoyaltyRewardsBinding)ViewDataBinding.l(inflater, R.layout.layout_redeem_loyalty_rewards, null, false, component);
+    return (LayoutRedeemLoyaltyRewardsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_redeem_loyalty_rewards, null, false, component);
   }
 }

@@ -37,7 +37,7 @@ public class LayoutRedeemLoyaltyRewardsBindingImpl extends LayoutRedeemLoyaltyRe
     public LayoutRedeemLoyaltyRewardsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent
             , @NonNull View root) {
         // 7 is the root at slot 0 plus the six ids at slots 1 to 6.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings("unchecked")
     private LayoutRedeemLoyaltyRewardsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
@@ -54,7 +54,7 @@ public class LayoutRedeemLoyaltyRewardsBindingImpl extends LayoutRedeemLoyaltyRe
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class LayoutRedeemLoyaltyRewardsBindingImpl extends LayoutRedeemLoyaltyRe
                 // One bit stands for all bindings, and no other bit is ever set.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -77,7 +77,7 @@ public abstract class LayoutRedeemUpiBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutRedeemUpiBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the result for R.layout.layout_redeem_upi is of this type.
-    return (LayoutRedeemUpiBinding)ViewDataBinding.g(component, view, R.layout.layout_redeem_upi);
+    return (LayoutRedeemUpiBinding)ViewDataBinding.bind(component, view, R.layout.layout_redeem_upi);
   }
 
   @NonNull
@@ -91,13 +91,13 @@ public abstract class LayoutRedeemUpiBinding extends ViewDataBinding {
   public static LayoutRedeemUpiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null. The two-argument overload passes null and false.
-    return (LayoutRedeemUpiBinding)ViewDataBinding.l(inflater, R.layout.layout_redeem_upi, root, attachToRoot, component);
+    return (LayoutRedeemUpiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_redeem_upi, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutRedeemUpiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutRedeemUpiBinding)ViewDataBinding.l(inflater, R.layout.layout_redeem_upi, null, false, component);
+    return (LayoutRedeemUpiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_redeem_upi, null, false, component);
   }
 }

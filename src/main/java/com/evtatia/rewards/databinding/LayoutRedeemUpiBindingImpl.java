@@ -39,7 +39,7 @@ public class LayoutRedeemUpiBindingImpl extends LayoutRedeemUpiBinding  {
     public LayoutRedeemUpiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent
             , @NonNull View root) {
         // 9 is the root slot plus the eight ids above. It must exceed the highest slot.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings("unchecked")
     private LayoutRedeemUpiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
@@ -58,7 +58,7 @@ public class LayoutRedeemUpiBindingImpl extends LayoutRedeemUpiBinding  {
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class LayoutRedeemUpiBindingImpl extends LayoutRedeemUpiBinding  {
                 // One bit represents every binding, and nothing else sets bits.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -48,12 +48,12 @@ public class MainLoyaltyBindingImpl extends MainLoyaltyBinding {
             , (com.evtatia.rewards.databinding.LoyaltyJoinNowBinding) bindings[1]
             , (com.evtatia.rewards.databinding.LoyaltyPendingApplyAgainBinding) bindings[2]
             );
-        this.q(layoutActive);
-        this.q(layoutJoinNow);
-        this.q(layoutPendingApplyAgain);
+        this.setContainedBinding(layoutActive);
+        this.setContainedBinding(layoutJoinNow);
+        this.setContainedBinding(layoutPendingApplyAgain);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        r(root);
+        setRootTag(root);
 
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class MainLoyaltyBindingImpl extends MainLoyaltyBinding {
         layoutJoinNow.invalidateAll();
         layoutPendingApplyAgain.invalidateAll();
         layoutActive.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override
@@ -159,9 +159,9 @@ public class MainLoyaltyBindingImpl extends MainLoyaltyBinding {
             // fresh bit and is not lost.
             this.dirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.h(this.layoutJoinNow);
-        androidx.databinding.ViewDataBinding.h(this.layoutPendingApplyAgain);
-        androidx.databinding.ViewDataBinding.h(this.layoutActive);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.layoutJoinNow);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.layoutPendingApplyAgain);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.layoutActive);
     }
 
     /* flag mapping

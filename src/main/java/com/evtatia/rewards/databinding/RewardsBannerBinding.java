@@ -77,6 +77,6 @@ public abstract class RewardsBannerBinding extends ViewDataBinding {
   @Deprecated
   public static RewardsBannerBinding bind(@NonNull View view, @Nullable Object component) {
     // A non-null result of any other binding type fails this cast with ClassCastException.
-    return (RewardsBannerBinding)ViewDataBinding.g(component, view, R.layout.rewards_banner);
+    return (RewardsBannerBinding)ViewDataBinding.bind(component, view, R.layout.rewards_banner);
   }
 }

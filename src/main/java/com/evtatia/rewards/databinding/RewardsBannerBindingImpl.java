@@ -49,7 +49,7 @@ public class RewardsBannerBindingImpl extends RewardsBannerBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        r(root);
+        setRootTag(root);
 
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class RewardsBannerBindingImpl extends RewardsBannerBinding {
                 // Flag 0 is the only flag and stands for a full refresh.
                 dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

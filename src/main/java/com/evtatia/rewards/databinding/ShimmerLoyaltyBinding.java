@@ -77,6 +77,6 @@ public abstract class ShimmerLoyaltyBinding extends ViewDataBinding {
   @Deprecated
   public static ShimmerLoyaltyBinding bind(@NonNull View view, @Nullable Object component) {
     // A non-null result of any other binding type fails this cast with ClassCastException.
-    return (ShimmerLoyaltyBinding)ViewDataBinding.g(component, view, R.layout.shimmer_loyalty);
+    return (ShimmerLoyaltyBinding)ViewDataBinding.bind(component, view, R.layout.shimmer_loyalty);
   }
 }

@@ -44,7 +44,7 @@ public class ShimmerLoyaltyBindingImpl extends ShimmerLoyaltyBinding {
             );
         // The tag is cleared on the container because it is also the root.
         this.shimmerViewContainer.setTag(null);
-        r(root);
+        setRootTag(root);
 
         invalidateAll();
     }
@@ -55,7 +55,7 @@ public class ShimmerLoyaltyBindingImpl extends ShimmerLoyaltyBinding {
                 // Flag 0 is the only flag and stands for a full refresh.
                 dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -48,14 +48,14 @@ public abstract class AuthenticInfoBinding extends ViewDataBinding {
     public static AuthenticInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is null and attach is false, so the view returned here is never attached to a
         // parent.
-        return (AuthenticInfoBinding)ViewDataBinding.l(inflater, R.layout.authentic_info, null, false, component);
+        return (AuthenticInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.authentic_info, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static AuthenticInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (AuthenticInfoBinding)ViewDataBinding.l(inflater, R.layout.authentic_info, root, attachToRoot,
+        return (AuthenticInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.authentic_info, root, attachToRoot,
                 component);
     }
 
@@ -66,6 +66,6 @@ public abstract class AuthenticInfoBinding extends ViewDataBinding {
     @Deprecated
     public static AuthenticInfoBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id passed here must stay the one this class binds.
-        return (AuthenticInfoBinding)ViewDataBinding.g(component, view, R.layout.authentic_info);
+        return (AuthenticInfoBinding)ViewDataBinding.bind(component, view, R.layout.authentic_info);
     }
 }

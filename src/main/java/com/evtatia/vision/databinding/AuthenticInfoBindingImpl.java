@@ -44,7 +44,7 @@ public class AuthenticInfoBindingImpl extends AuthenticInfoBinding {
         this.mDirtyFlags = -1L;
         this.mboundView0 = ((ConstraintLayout)bindings[0]);
         this.mboundView0.setTag(null);
-        this.r(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class AuthenticInfoBindingImpl extends AuthenticInfoBinding {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override

@@ -64,7 +64,7 @@ public abstract class ConfirmationBottomDialogBinding extends ViewDataBinding {
     @Deprecated
     public static ConfirmationBottomDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is null and attach is false, so the result is never attached to a parent.
-        return (ConfirmationBottomDialogBinding)ViewDataBinding.l(inflater, R.layout.confirmation_bottom_dialog, null,
+        return (ConfirmationBottomDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.confirmation_bottom_dialog, null,
                 false, component);
     }
 
@@ -72,7 +72,7 @@ public abstract class ConfirmationBottomDialogBinding extends ViewDataBinding {
     @Deprecated
     public static ConfirmationBottomDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (ConfirmationBottomDialogBinding)ViewDataBinding.l(inflater, R.layout.confirmation_bottom_dialog, root,
+        return (ConfirmationBottomDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.confirmation_bottom_dialog, root,
                 attachToRoot, component);
     }
 
@@ -85,6 +85,6 @@ public abstract class ConfirmationBottomDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static ConfirmationBottomDialogBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ConfirmationBottomDialogBinding)ViewDataBinding.g(component, view, R.layout.confirmation_bottom_dialog);
+        return (ConfirmationBottomDialogBinding)ViewDataBinding.bind(component, view, R.layout.confirmation_bottom_dialog);
     }
 }

@@ -46,7 +46,7 @@ public class ConfirmationBottomDialogBindingImpl extends ConfirmationBottomDialo
         // The root has no private field here. Its tag is cleared through redeemContainer, which
         // holds slot 0.
         this.redeemContainer.setTag(null);
-        this.r(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class ConfirmationBottomDialogBindingImpl extends ConfirmationBottomDialo
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override

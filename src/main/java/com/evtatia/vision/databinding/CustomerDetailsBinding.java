@@ -67,14 +67,14 @@ public abstract class CustomerDetailsBinding extends ViewDataBinding {
     @Deprecated
     public static CustomerDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is null and attach is false, so the result is never attached to a parent.
-        return (CustomerDetailsBinding)ViewDataBinding.l(inflater, R.layout.customer_details, null, false, component);
+        return (CustomerDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.customer_details, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static CustomerDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (CustomerDetailsBinding)ViewDataBinding.l(inflater, R.layout.customer_details, root, attachToRoot,
+        return (CustomerDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.customer_details, root, attachToRoot,
                 component);
     }
 
@@ -85,6 +85,6 @@ public abstract class CustomerDetailsBinding extends ViewDataBinding {
     @Deprecated
     public static CustomerDetailsBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id passed here must stay customer_details for this class.
-        return (CustomerDetailsBinding)ViewDataBinding.g(component, view, R.layout.customer_details);
+        return (CustomerDetailsBinding)ViewDataBinding.bind(component, view, R.layout.customer_details);
     }
 }

@@ -52,7 +52,7 @@ public class CustomerDetailsBindingImpl extends CustomerDetailsBinding {
         this.mboundView0 = ((CardView)bindings[0]);
         // The root is kept as CardView from slot 0, and its tag is cleared here.
         this.mboundView0.setTag(null);
-        this.r(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class CustomerDetailsBindingImpl extends CustomerDetailsBinding {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override

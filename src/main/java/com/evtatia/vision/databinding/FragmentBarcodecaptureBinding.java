@@ -109,7 +109,7 @@ public abstract class FragmentBarcodecaptureBinding extends ViewDataBinding {
     public static FragmentBarcodecaptureBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is null and attach is false, so the caller must add the view to a parent
         // itself.
-        return (FragmentBarcodecaptureBinding)ViewDataBinding.l(inflater, R.layout.fragment_barcodecapture, null,
+        return (FragmentBarcodecaptureBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_barcodecapture, null,
                 false, component);
     }
 
@@ -117,7 +117,7 @@ public abstract class FragmentBarcodecaptureBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentBarcodecaptureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (FragmentBarcodecaptureBinding)ViewDataBinding.l(inflater, R.layout.fragment_barcodecapture, root,
+        return (FragmentBarcodecaptureBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_barcodecapture, root,
                 attachToRoot, component);
     }
 
@@ -128,6 +128,6 @@ public abstract class FragmentBarcodecaptureBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentBarcodecaptureBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id passed here must stay fragment_barcodecapture for this class.
-        return (FragmentBarcodecaptureBinding)ViewDataBinding.g(component, view, R.layout.fragment_barcodecapture);
+        return (FragmentBarcodecaptureBinding)ViewDataBinding.bind(component, view, R.layout.fragment_barcodecapture);
     }
 }

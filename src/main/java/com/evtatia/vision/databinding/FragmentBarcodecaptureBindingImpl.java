@@ -50,7 +50,7 @@ public class FragmentBarcodecaptureBindingImpl extends FragmentBarcodecaptureBin
     public FragmentBarcodecaptureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 13 must equal the IncludedLayouts size and the highest index plus one (12 +
         // 1).
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentBarcodecaptureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the included layoutPoweredBy, which is local field id 0 in
@@ -69,11 +69,11 @@ public class FragmentBarcodecaptureBindingImpl extends FragmentBarcodecaptureBin
             , (android.widget.SeekBar) bindings[7]
             , (android.widget.LinearLayout) bindings[6]
             );
-        q(this.layoutPoweredBy);
+        setContainedBinding(this.layoutPoweredBy);
         // Slot 0 is always the root ConstraintLayout.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // This replaces the all-ones initial mDirtyFlags with 0x2, so hasPendingBindings reports
         // true until the first executeBindings.
         invalidateAll();
@@ -91,7 +91,7 @@ public class FragmentBarcodecaptureBindingImpl extends FragmentBarcodecaptureBin
             mDirtyFlags = 0x2L;
         }
         layoutPoweredBy.invalidateAll();
-        o();
+        requestRebind();
     }
 
     /**
@@ -157,7 +157,7 @@ public class FragmentBarcodecaptureBindingImpl extends FragmentBarcodecaptureBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.h(layoutPoweredBy);
+        ViewDataBinding.executeBindingsOn(layoutPoweredBy);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

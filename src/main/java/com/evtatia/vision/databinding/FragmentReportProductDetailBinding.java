@@ -79,7 +79,7 @@ public abstract class FragmentReportProductDetailBinding extends ViewDataBinding
   public static FragmentReportProductDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return (FragmentReportProductDetailBinding) ViewDataBinding.l(inflater, R.layout.fragment_report_product_detail, parent, attachToParent, component);
+    return (FragmentReportProductDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_report_product_detail, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class FragmentReportProductDetailBinding extends ViewDataBinding
   public static FragmentReportProductDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the three-argument form with a null parent and no attaching.
-    return (FragmentReportProductDetailBinding) ViewDataBinding.l(inflater, R.layout.fragment_report_product_detail, null, false, component);
+    return (FragmentReportProductDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_report_product_detail, null, false, component);
   }
 
   /**
@@ -100,6 +100,6 @@ public abstract class FragmentReportProductDetailBinding extends ViewDataBinding
   @Deprecated
   public static FragmentReportProductDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentReportProductDetailBinding) ViewDataBinding.g(component, view, R.layout.fragment_report_product_detail);
+    return (FragmentReportProductDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_report_product_detail);
   }
 }

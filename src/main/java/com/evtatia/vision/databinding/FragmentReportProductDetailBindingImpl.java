@@ -36,7 +36,7 @@ public class FragmentReportProductDetailBindingImpl extends FragmentReportProduc
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentReportProductDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentReportProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields, one per include. The ids are 0 = layoutAdd3, 1 = layoutAdd1 and 2 =
@@ -49,12 +49,12 @@ public class FragmentReportProductDetailBindingImpl extends FragmentReportProduc
             , (com.evtatia.vision.databinding.RowImageHolderBinding) bindings[3]
             , (android.widget.TextView) bindings[6]
             );
-        q(this.layoutAdd1);
-        q(this.layoutAdd2);
-        q(this.layoutAdd3);
+        setContainedBinding(this.layoutAdd1);
+        setContainedBinding(this.layoutAdd2);
+        setContainedBinding(this.layoutAdd3);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // This replaces the all-ones initial flags with 0x8 (flag 3).
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class FragmentReportProductDetailBindingImpl extends FragmentReportProduc
         layoutAdd1.invalidateAll();
         layoutAdd2.invalidateAll();
         layoutAdd3.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override
@@ -160,9 +160,9 @@ public class FragmentReportProductDetailBindingImpl extends FragmentReportProduc
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.h(layoutAdd1);
-        ViewDataBinding.h(layoutAdd2);
-        ViewDataBinding.h(layoutAdd3);
+        ViewDataBinding.executeBindingsOn(layoutAdd1);
+        ViewDataBinding.executeBindingsOn(layoutAdd2);
+        ViewDataBinding.executeBindingsOn(layoutAdd3);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -133,14 +133,14 @@ public abstract class FragmentReportStoreDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentReportStoreDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (FragmentReportStoreDetailBinding) ViewDataBinding.l(inflater, R.layout.fragment_report_store_detail, parent, attachToParent, component);
+    return (FragmentReportStoreDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_report_store_detail, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentReportStoreDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentReportStoreDetailBinding) ViewDataBinding.l(inflater, R.layout.fragment_report_store_detail, null, false, component);
+    return (FragmentReportStoreDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_report_store_detail, null, false, component);
   }
 
   /**
@@ -153,6 +153,6 @@ public abstract class FragmentReportStoreDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentReportStoreDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentReportStoreDetailBinding) ViewDataBinding.g(component, view, R.layout.fragment_report_store_detail);
+    return (FragmentReportStoreDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_report_store_detail);
   }
 }

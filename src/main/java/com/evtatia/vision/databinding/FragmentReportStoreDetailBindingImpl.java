@@ -47,7 +47,7 @@ public class FragmentReportStoreDetailBindingImpl extends FragmentReportStoreDet
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentReportStoreDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentReportStoreDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields, one per include: 0 = layoutAdd3, 1 = layoutAdd1, 2 = layoutAdd2.
@@ -72,12 +72,12 @@ public class FragmentReportStoreDetailBindingImpl extends FragmentReportStoreDet
             );
         // Like the root, imagesContainer gets its tag cleared because it owns bindings slot 1.
         this.imagesContainer.setTag(null);
-        q(this.layoutAdd1);
-        q(this.layoutAdd2);
-        q(this.layoutAdd3);
+        setContainedBinding(this.layoutAdd1);
+        setContainedBinding(this.layoutAdd2);
+        setContainedBinding(this.layoutAdd3);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // This replaces the all-ones initial flags with 0x8 (flag 3).
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public class FragmentReportStoreDetailBindingImpl extends FragmentReportStoreDet
         layoutAdd1.invalidateAll();
         layoutAdd2.invalidateAll();
         layoutAdd3.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override
@@ -182,9 +182,9 @@ public class FragmentReportStoreDetailBindingImpl extends FragmentReportStoreDet
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.h(layoutAdd1);
-        ViewDataBinding.h(layoutAdd2);
-        ViewDataBinding.h(layoutAdd3);
+        ViewDataBinding.executeBindingsOn(layoutAdd1);
+        ViewDataBinding.executeBindingsOn(layoutAdd2);
+        ViewDataBinding.executeBindingsOn(layoutAdd3);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -50,14 +50,14 @@ public abstract class InfoAssistLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null only when attachToRoot is false. The cast assumes this layout yields an
     // InfoAssistLayoutBinding.
-    return (InfoAssistLayoutBinding) ViewDataBinding.m(inflater, R.layout.info_assist_layout, root, attachToRoot, component);
+    return (InfoAssistLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.info_assist_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static InfoAssistLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (InfoAssistLayoutBinding) ViewDataBinding.m(inflater, R.layout.info_assist_layout, null, false, component);
+    return (InfoAssistLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.info_assist_layout, null, false, component);
   }
 
   public static InfoAssistLayoutBinding bind(@NonNull View view) {

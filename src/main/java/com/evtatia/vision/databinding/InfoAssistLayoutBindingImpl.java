@@ -44,7 +44,7 @@ public class InfoAssistLayoutBindingImpl extends InfoAssistLayoutBinding {
     super(bindingComponent, root, 0, (TextView) bindings[1], (ImageView) bindings[2]);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -53,7 +53,7 @@ public class InfoAssistLayoutBindingImpl extends InfoAssistLayoutBinding {
       // Any non-zero value counts as pending. Bit 0 is the only one this class uses.
       this.mDirtyFlags = 1L;
     }
-    q();
+    requestRebind();
   }
 
   public boolean hasPendingBindings() {
@@ -76,13 +76,13 @@ public class InfoAssistLayoutBindingImpl extends InfoAssistLayoutBinding {
    * The only place the dirty flags return to 0. After this, hasPendingBindings is false until
    * invalidateAll runs again.
    */
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
-  protected boolean o(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

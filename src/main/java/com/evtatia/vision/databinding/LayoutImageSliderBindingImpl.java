@@ -42,7 +42,7 @@ public class LayoutImageSliderBindingImpl extends LayoutImageSliderBinding {
     this.mboundView0 = (CardView) bindings[0];
     // Dirty flags go back to 0 only in h, and invalidateAll sets them to 1.
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -50,7 +50,7 @@ public class LayoutImageSliderBindingImpl extends LayoutImageSliderBinding {
     synchronized(this) {
       this.mDirtyFlags = 1L;
     }
-    q();
+    requestRebind();
   }
 
   public boolean hasPendingBindings() {
@@ -69,13 +69,13 @@ public class LayoutImageSliderBindingImpl extends LayoutImageSliderBinding {
     return variableSet;
   }
 
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
-  protected boolean o(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

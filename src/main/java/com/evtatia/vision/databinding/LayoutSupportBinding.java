@@ -44,14 +44,14 @@ public abstract class LayoutSupportBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null when attachToRoot is false. The cast assumes layout_support produces a
     // LayoutSupportBinding.
-    return (LayoutSupportBinding) ViewDataBinding.m(inflater, R.layout.layout_support, root, attachToRoot, component);
+    return (LayoutSupportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_support, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutSupportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutSupportBinding) ViewDataBinding.m(inflater, R.layout.layout_support, null, false, component);
+    return (LayoutSupportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_support, null, false, component);
   }
 
   public static LayoutSupportBinding bind(@NonNull View view) {

@@ -40,7 +40,7 @@ public class LayoutSupportBindingImpl extends LayoutSupportBinding {
     super(bindingComponent, root, 0, (ImageView) bindings[1]);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -49,7 +49,7 @@ public class LayoutSupportBindingImpl extends LayoutSupportBinding {
       // Only bit 0 is used; h clears it.
       this.mDirtyFlags = 1L;
     }
-    q();
+    requestRebind();
   }
 
   public boolean hasPendingBindings() {
@@ -68,13 +68,13 @@ public class LayoutSupportBindingImpl extends LayoutSupportBinding {
     return variableSet;
   }
 
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
-  protected boolean o(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

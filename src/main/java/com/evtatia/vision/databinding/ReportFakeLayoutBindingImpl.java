@@ -45,7 +45,7 @@ public class ReportFakeLayoutBindingImpl extends ReportFakeLayoutBinding {
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class ReportFakeLayoutBindingImpl extends ReportFakeLayoutBinding {
                 // Bit 0x1 is the only flag and replaces the all-ones initial mask.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

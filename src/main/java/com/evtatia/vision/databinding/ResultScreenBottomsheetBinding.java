@@ -92,7 +92,7 @@ public abstract class ResultScreenBottomsheetBinding extends ViewDataBinding {
     public static ResultScreenBottomsheetBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable android.view.ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-      return ViewDataBinding.l(inflater, R.layout.result_screen_bottomsheet, root, attachToRoot, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.result_screen_bottomsheet, root, attachToRoot, component);
     }
 
     @NonNull
@@ -100,7 +100,7 @@ public abstract class ResultScreenBottomsheetBinding extends ViewDataBinding {
     public static ResultScreenBottomsheetBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
       // Same as the four-argument form with no parent and attachToRoot false.
-      return ViewDataBinding.l(inflater, R.layout.result_screen_bottomsheet, null, false, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.result_screen_bottomsheet, null, false, component);
     }
 
     public static ResultScreenBottomsheetBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class ResultScreenBottomsheetBinding extends ViewDataBinding {
     @Deprecated
     public static ResultScreenBottomsheetBinding bind(@NonNull View view, @Nullable Object component) {
       // The cast throws ClassCastException if the returned binding is of another type.
-      return (ResultScreenBottomsheetBinding)ViewDataBinding.g(component, view, R.layout.result_screen_bottomsheet);
+      return (ResultScreenBottomsheetBinding)ViewDataBinding.bind(component, view, R.layout.result_screen_bottomsheet);
     }
 }

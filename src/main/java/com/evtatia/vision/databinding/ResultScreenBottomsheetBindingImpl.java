@@ -63,19 +63,19 @@ public class ResultScreenBottomsheetBindingImpl extends ResultScreenBottomsheetB
             );
         this.dataContainer.setTag(null);
         // This runs after super(), so every include field is already assigned.
-        q(this.layoutActionableItems);
-        q(this.layoutAuthenticResult);
-        q(this.layoutCustomerDetails);
-        q(this.layoutLocationReq);
-        q(this.layoutMeta);
-        q(this.layoutProductDetails);
-        q(this.layoutReportFake);
-        q(this.layoutRewards);
-        q(this.layoutSerial);
-        q(this.layoutVariableDetails);
+        setContainedBinding(this.layoutActionableItems);
+        setContainedBinding(this.layoutAuthenticResult);
+        setContainedBinding(this.layoutCustomerDetails);
+        setContainedBinding(this.layoutLocationReq);
+        setContainedBinding(this.layoutMeta);
+        setContainedBinding(this.layoutProductDetails);
+        setContainedBinding(this.layoutReportFake);
+        setContainedBinding(this.layoutRewards);
+        setContainedBinding(this.layoutSerial);
+        setContainedBinding(this.layoutVariableDetails);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -96,7 +96,7 @@ public class ResultScreenBottomsheetBindingImpl extends ResultScreenBottomsheetB
         layoutCustomerDetails.invalidateAll();
         layoutReportFake.invalidateAll();
         layoutActionableItems.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override
@@ -293,16 +293,16 @@ public class ResultScreenBottomsheetBindingImpl extends ResultScreenBottomsheetB
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.h(layoutAuthenticResult);
-        androidx.databinding.ViewDataBinding.h(layoutMeta);
-        androidx.databinding.ViewDataBinding.h(layoutLocationReq);
-        androidx.databinding.ViewDataBinding.h(layoutRewards);
-        androidx.databinding.ViewDataBinding.h(layoutSerial);
-        androidx.databinding.ViewDataBinding.h(layoutProductDetails);
-        androidx.databinding.ViewDataBinding.h(layoutVariableDetails);
-        androidx.databinding.ViewDataBinding.h(layoutCustomerDetails);
-        androidx.databinding.ViewDataBinding.h(layoutReportFake);
-        androidx.databinding.ViewDataBinding.h(layoutActionableItems);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutAuthenticResult);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutMeta);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutLocationReq);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutRewards);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutSerial);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutProductDetails);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutVariableDetails);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutCustomerDetails);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutReportFake);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutActionableItems);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

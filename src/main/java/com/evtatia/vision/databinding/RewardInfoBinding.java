@@ -51,7 +51,7 @@ public abstract class RewardInfoBinding extends ViewDataBinding {
     public static RewardInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable android.view.ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-      return ViewDataBinding.l(inflater, R.layout.reward_info, root, attachToRoot, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.reward_info, root, attachToRoot, component);
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class RewardInfoBinding extends ViewDataBinding {
     public static RewardInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
       // No parent and attachToRoot false.
-      return ViewDataBinding.l(inflater, R.layout.reward_info, null, false, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.reward_info, null, false, component);
     }
 
     public static RewardInfoBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class RewardInfoBinding extends ViewDataBinding {
     @Deprecated
     public static RewardInfoBinding bind(@NonNull View view, @Nullable Object component) {
       // The cast throws ClassCastException if the returned binding is of another type.
-      return (RewardInfoBinding)ViewDataBinding.g(component, view, R.layout.reward_info);
+      return (RewardInfoBinding)ViewDataBinding.bind(component, view, R.layout.reward_info);
     }
 }

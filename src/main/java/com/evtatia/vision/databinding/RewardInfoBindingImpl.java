@@ -42,7 +42,7 @@ public class RewardInfoBindingImpl extends RewardInfoBinding {
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class RewardInfoBindingImpl extends RewardInfoBinding {
                 // The single flag 0x1 replaces the all-ones initial mask.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

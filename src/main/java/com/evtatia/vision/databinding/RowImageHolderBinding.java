@@ -51,7 +51,7 @@ public abstract class RowImageHolderBinding extends ViewDataBinding {
     public static RowImageHolderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable android.view.ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-      return ViewDataBinding.l(inflater, R.layout.row_image_holder, root, attachToRoot, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.row_image_holder, root, attachToRoot, component);
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class RowImageHolderBinding extends ViewDataBinding {
     public static RowImageHolderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
       // No parent and attachToRoot false.
-      return ViewDataBinding.l(inflater, R.layout.row_image_holder, null, false, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.row_image_holder, null, false, component);
     }
 
     public static RowImageHolderBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class RowImageHolderBinding extends ViewDataBinding {
     @Deprecated
     public static RowImageHolderBinding bind(@NonNull View view, @Nullable Object component) {
       // The cast throws ClassCastException if the returned binding is of another type.
-      return (RowImageHolderBinding)ViewDataBinding.g(component, view, R.layout.row_image_holder);
+      return (RowImageHolderBinding)ViewDataBinding.bind(component, view, R.layout.row_image_holder);
     }
 }

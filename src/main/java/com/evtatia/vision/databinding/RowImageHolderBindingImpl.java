@@ -36,7 +36,7 @@ public class RowImageHolderBindingImpl extends RowImageHolderBinding  {
     private long mDirtyFlags = -1L;
 
     public RowImageHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RowImageHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the button, root and image, which are slots 2, 0 and 1.
@@ -46,7 +46,7 @@ public class RowImageHolderBindingImpl extends RowImageHolderBinding  {
             , (ImageView) bindings[1]
             );
         this.ivContainer.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class RowImageHolderBindingImpl extends RowImageHolderBinding  {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -59,7 +59,7 @@ public abstract class SerialNumberLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static SerialNumberLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (SerialNumberLayoutBinding)ViewDataBinding.g(component, view, R.layout.serial_number_layout);
+    return (SerialNumberLayoutBinding)ViewDataBinding.bind(component, view, R.layout.serial_number_layout);
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class SerialNumberLayoutBinding extends ViewDataBinding {
   @NonNull
   public static SerialNumberLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SerialNumberLayoutBinding)ViewDataBinding.l(inflater, R.layout.serial_number_layout, root, attachToRoot, component);
+    return (SerialNumberLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.serial_number_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -83,6 +83,6 @@ public abstract class SerialNumberLayoutBinding extends ViewDataBinding {
   public static SerialNumberLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false here match the one-argument inflate above.
-    return (SerialNumberLayoutBinding)ViewDataBinding.l(inflater, R.layout.serial_number_layout, null, false, component);
+    return (SerialNumberLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.serial_number_layout, null, false, component);
   }
 }

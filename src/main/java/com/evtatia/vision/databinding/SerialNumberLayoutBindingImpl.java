@@ -41,7 +41,7 @@ public class SerialNumberLayoutBindingImpl extends SerialNumberLayoutBinding  {
     private long mDirtyFlags = -1L;
 
     public SerialNumberLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private SerialNumberLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is labelBatchCode, labelSerialNumber, tvBatchCode, tvSerialNumber, which are
@@ -54,7 +54,7 @@ public class SerialNumberLayoutBindingImpl extends SerialNumberLayoutBinding  {
             );
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class SerialNumberLayoutBindingImpl extends SerialNumberLayoutBinding  {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

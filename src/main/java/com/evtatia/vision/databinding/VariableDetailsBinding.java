@@ -45,7 +45,7 @@ public abstract class VariableDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static VariableDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (VariableDetailsBinding)ViewDataBinding.g(component, view, R.layout.variable_details);
+    return (VariableDetailsBinding)ViewDataBinding.bind(component, view, R.layout.variable_details);
   }
 
   /**
@@ -61,7 +61,7 @@ public abstract class VariableDetailsBinding extends ViewDataBinding {
   @NonNull
   public static VariableDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (VariableDetailsBinding)ViewDataBinding.l(inflater, R.layout.variable_details, root, attachToRoot, component);
+    return (VariableDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.variable_details, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -69,6 +69,6 @@ public abstract class VariableDetailsBinding extends ViewDataBinding {
   public static VariableDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false here match the one-argument inflate above.
-    return (VariableDetailsBinding)ViewDataBinding.l(inflater, R.layout.variable_details, null, false, component);
+    return (VariableDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.variable_details, null, false, component);
   }
 }

@@ -50,13 +50,13 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException unless the result for activity_home is an
     // ActivityHomeBinding.
-    return (ActivityHomeBinding)ViewDataBinding.l(inflater, R.layout.activity_home, root, attachToRoot, component);
+    return (ActivityHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_home, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ActivityHomeBinding)ViewDataBinding.l(inflater, R.layout.activity_home, null, false, component);
+    return (ActivityHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_home, null, false, component);
   }
 
   /**
@@ -68,6 +68,6 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityHomeBinding)ViewDataBinding.g(component, view, R.layout.activity_home);
+    return (ActivityHomeBinding)ViewDataBinding.bind(component, view, R.layout.activity_home);
   }
 }

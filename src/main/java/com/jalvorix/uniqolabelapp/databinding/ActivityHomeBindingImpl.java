@@ -34,7 +34,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
   private long mDirtyFlags;
 
   public ActivityHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,7 +47,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
     this.mboundView0 = constraintLayout;
     constraintLayout.setTag(null);
-    r(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -64,7 +64,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
       // One bit is enough because this layout has no variables or observed fields.
       this.mDirtyFlags = 1L;
     } 
-    o();
+    requestRebind();
   }
 
   public boolean setVariable(int variableId, @Nullable Object variable) {

@@ -67,14 +67,14 @@ public abstract class ActivityIntro2Binding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException unless the result for activity_intro2 is an
     // ActivityIntro2Binding.
-    return (ActivityIntro2Binding)ViewDataBinding.l(inflater, R.layout.activity_intro2, root, attachToRoot, component);
+    return (ActivityIntro2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_intro2, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityIntro2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent and not attached; the caller adds the root itself.
-    return (ActivityIntro2Binding)ViewDataBinding.l(inflater, R.layout.activity_intro2, null, false, component);
+    return (ActivityIntro2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_intro2, null, false, component);
   }
 
   public static ActivityIntro2Binding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class ActivityIntro2Binding extends ViewDataBinding {
   @Deprecated
   public static ActivityIntro2Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_intro2 or the cast fails.
-    return (ActivityIntro2Binding)ViewDataBinding.g(component, view, R.layout.activity_intro2);
+    return (ActivityIntro2Binding)ViewDataBinding.bind(component, view, R.layout.activity_intro2);
   }
 }

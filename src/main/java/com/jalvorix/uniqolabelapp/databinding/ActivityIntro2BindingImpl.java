@@ -43,7 +43,7 @@ public class ActivityIntro2BindingImpl extends ActivityIntro2Binding {
   private long mDirtyFlags;
 
   public ActivityIntro2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ActivityIntro2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,8 +54,8 @@ public class ActivityIntro2BindingImpl extends ActivityIntro2Binding {
     ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
     this.mboundView0 = constraintLayout;
     constraintLayout.setTag(null);
-    q(this.tvTermsConditionsPrivacyLayout);
-    r(root);
+    setContainedBinding(this.tvTermsConditionsPrivacyLayout);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -78,7 +78,7 @@ public class ActivityIntro2BindingImpl extends ActivityIntro2Binding {
     } 
     // The include is invalidated too, so a full rebind covers both layouts.
     this.tvTermsConditionsPrivacyLayout.invalidateAll();
-    o();
+    requestRebind();
   }
 
   public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -108,7 +108,7 @@ public class ActivityIntro2BindingImpl extends ActivityIntro2Binding {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     } 
-    ViewDataBinding.h(this.tvTermsConditionsPrivacyLayout);
+    ViewDataBinding.executeBindingsOn(this.tvTermsConditionsPrivacyLayout);
   }
 
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {

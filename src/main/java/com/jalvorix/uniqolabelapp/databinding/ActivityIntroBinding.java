@@ -61,14 +61,14 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException unless the result for activity_intro is an
     // ActivityIntroBinding.
-    return (ActivityIntroBinding)ViewDataBinding.l(inflater, R.layout.activity_intro, root, attachToRoot, component);
+    return (ActivityIntroBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_intro, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent and not attached.
-    return (ActivityIntroBinding)ViewDataBinding.l(inflater, R.layout.activity_intro, null, false, component);
+    return (ActivityIntroBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_intro, null, false, component);
   }
 
   public static ActivityIntroBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityIntroBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityIntroBinding)ViewDataBinding.g(component, view, R.layout.activity_intro);
+    return (ActivityIntroBinding)ViewDataBinding.bind(component, view, R.layout.activity_intro);
   }
 }

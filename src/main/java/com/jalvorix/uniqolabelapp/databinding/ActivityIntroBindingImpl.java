@@ -38,7 +38,7 @@ public class ActivityIntroBindingImpl extends ActivityIntroBinding {
   private long mDirtyFlags;
 
   public ActivityIntroBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityIntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,7 +50,7 @@ public class ActivityIntroBindingImpl extends ActivityIntroBinding {
     ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
     this.mboundView0 = constraintLayout;
     constraintLayout.setTag(null);
-    r(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -66,7 +66,7 @@ public class ActivityIntroBindingImpl extends ActivityIntroBinding {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     } 
-    o();
+    requestRebind();
   }
 
   public boolean setVariable(int variableId, @Nullable Object variable) {

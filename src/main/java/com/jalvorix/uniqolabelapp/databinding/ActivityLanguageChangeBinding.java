@@ -47,14 +47,14 @@ public abstract class ActivityLanguageChangeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException unless the result for activity_language_change is an
     // ActivityLanguageChangeBinding.
-    return (ActivityLanguageChangeBinding)ViewDataBinding.l(inflater, R.layout.activity_language_change, root, attachToRoot, component);
+    return (ActivityLanguageChangeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_language_change, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityLanguageChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent and not attached.
-    return (ActivityLanguageChangeBinding)ViewDataBinding.l(inflater, R.layout.activity_language_change, null, false, component);
+    return (ActivityLanguageChangeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_language_change, null, false, component);
   }
 
   public static ActivityLanguageChangeBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ActivityLanguageChangeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLanguageChangeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLanguageChangeBinding)ViewDataBinding.g(component, view, R.layout.activity_language_change);
+    return (ActivityLanguageChangeBinding)ViewDataBinding.bind(component, view, R.layout.activity_language_change);
   }
 }

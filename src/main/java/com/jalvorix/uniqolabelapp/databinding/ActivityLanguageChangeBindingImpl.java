@@ -33,7 +33,7 @@ public class ActivityLanguageChangeBindingImpl extends ActivityLanguageChangeBin
   private long mDirtyFlags;
 
   public ActivityLanguageChangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityLanguageChangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,7 +44,7 @@ public class ActivityLanguageChangeBindingImpl extends ActivityLanguageChangeBin
     ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
     this.mboundView0 = constraintLayout;
     constraintLayout.setTag(null);
-    r(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -61,7 +61,7 @@ public class ActivityLanguageChangeBindingImpl extends ActivityLanguageChangeBin
       // A single bit, because nothing is observed.
       this.mDirtyFlags = 1L;
     } 
-    o();
+    requestRebind();
   }
 
   public boolean setVariable(int variableId, @Nullable Object variable) {

@@ -58,14 +58,14 @@ public abstract class ActivityLogin2Binding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException unless the result for activity_login2 is an
     // ActivityLogin2Binding.
-    return (ActivityLogin2Binding)ViewDataBinding.l(inflater, R.layout.activity_login2, root, attachToRoot, component);
+    return (ActivityLogin2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_login2, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityLogin2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent and not attached; the caller adds the root.
-    return (ActivityLogin2Binding)ViewDataBinding.l(inflater, R.layout.activity_login2, null, false, component);
+    return (ActivityLogin2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_login2, null, false, component);
   }
 
   public static ActivityLogin2Binding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ActivityLogin2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLogin2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLogin2Binding)ViewDataBinding.g(component, view, R.layout.activity_login2);
+    return (ActivityLogin2Binding)ViewDataBinding.bind(component, view, R.layout.activity_login2);
   }
 }

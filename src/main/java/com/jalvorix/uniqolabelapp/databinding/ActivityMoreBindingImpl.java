@@ -47,7 +47,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityMoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 2, one per included binding. This matches the two localFieldId
@@ -66,11 +66,11 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding  {
             , (android.widget.ScrollView) bindings[3]
             , (com.jalvorix.uniqolabelapp.databinding.TAndCAndPrivacyLayoutBinding) bindings[2]
             );
-        q(this.appVersionLayout);
+        setContainedBinding(this.appVersionLayout);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        q(this.tvTermsConditionsPrivacyLayout);
-        r(root);
+        setContainedBinding(this.tvTermsConditionsPrivacyLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding  {
         }
         appVersionLayout.invalidateAll();
         tvTermsConditionsPrivacyLayout.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override
@@ -158,8 +158,8 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding  {
             // meanwhile sets a fresh bit.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.h(appVersionLayout);
-        ViewDataBinding.h(tvTermsConditionsPrivacyLayout);
+        ViewDataBinding.executeBindingsOn(appVersionLayout);
+        ViewDataBinding.executeBindingsOn(tvTermsConditionsPrivacyLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

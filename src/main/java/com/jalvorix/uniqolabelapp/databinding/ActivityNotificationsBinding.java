@@ -48,14 +48,14 @@ public abstract class ActivityNotificationsBinding extends ViewDataBinding {
   public static ActivityNotificationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so the layout id passed must stay activity_notifications.
-    return (ActivityNotificationsBinding) ViewDataBinding.l(inflater, R.layout.activity_notifications, root, attachToRoot, component);
+    return (ActivityNotificationsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notifications, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityNotificationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityNotificationsBinding) ViewDataBinding.l(inflater, R.layout.activity_notifications, null, false, component);
+    return (ActivityNotificationsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notifications, null, false, component);
   }
 
   /**
@@ -68,6 +68,6 @@ public abstract class ActivityNotificationsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityNotificationsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityNotificationsBinding) ViewDataBinding.g(component, view, R.layout.activity_notifications);
+    return (ActivityNotificationsBinding) ViewDataBinding.bind(component, view, R.layout.activity_notifications);
   }
 }

@@ -31,7 +31,7 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
 
     public ActivityNotificationsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root, 1 the empty-records view and 2 the RecyclerView.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityNotificationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // If slot 1 is empty, noNotificationsAvailable is passed as null instead of being bound.
@@ -41,7 +41,7 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
                 // Flag 0 maps to no field. It only marks the binding as needing a pass.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

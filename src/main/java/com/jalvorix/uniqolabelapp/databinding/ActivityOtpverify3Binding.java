@@ -103,14 +103,14 @@ public abstract class ActivityOtpverify3Binding extends ViewDataBinding {
   public static ActivityOtpverify3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so the layout id passed must stay activity_otpverify3.
-    return (ActivityOtpverify3Binding) ViewDataBinding.l(inflater, R.layout.activity_otpverify3, root, attachToRoot, component);
+    return (ActivityOtpverify3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_otpverify3, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityOtpverify3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityOtpverify3Binding) ViewDataBinding.l(inflater, R.layout.activity_otpverify3, null, false, component);
+    return (ActivityOtpverify3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_otpverify3, null, false, component);
   }
 
   /**
@@ -123,6 +123,6 @@ public abstract class ActivityOtpverify3Binding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityOtpverify3Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityOtpverify3Binding) ViewDataBinding.g(component, view, R.layout.activity_otpverify3);
+    return (ActivityOtpverify3Binding) ViewDataBinding.bind(component, view, R.layout.activity_otpverify3);
   }
 }

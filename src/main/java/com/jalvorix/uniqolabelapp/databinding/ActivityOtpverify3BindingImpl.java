@@ -44,7 +44,7 @@ public class ActivityOtpverify3BindingImpl extends ActivityOtpverify3Binding  {
 
     public ActivityOtpverify3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 covers slots 0 to 14; it must grow if an id is added to the table above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityOtpverify3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is bound as a BtnGeneralBinding. When that slot is empty, btnProceed is passed as
@@ -68,7 +68,7 @@ public class ActivityOtpverify3BindingImpl extends ActivityOtpverify3Binding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -78,7 +78,7 @@ public class ActivityOtpverify3BindingImpl extends ActivityOtpverify3Binding  {
                 // Flag 0 maps to no field. It only marks the binding as needing a pass.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

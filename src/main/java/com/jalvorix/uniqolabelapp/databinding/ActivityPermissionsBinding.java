@@ -165,7 +165,7 @@ public abstract class ActivityPermissionsBinding extends ViewDataBinding {
   public static ActivityPermissionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed here, so only activity_permissions can come back as this type.
-    return (ActivityPermissionsBinding) ViewDataBinding.l(inflater, R.layout.activity_permissions, root, attachToRoot, component);
+    return (ActivityPermissionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_permissions, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -173,7 +173,7 @@ public abstract class ActivityPermissionsBinding extends ViewDataBinding {
   public static ActivityPermissionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null parent and false for attachment, whatever the caller's setup.
-    return (ActivityPermissionsBinding) ViewDataBinding.l(inflater, R.layout.activity_permissions, null, false, component);
+    return (ActivityPermissionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_permissions, null, false, component);
   }
 
   public static ActivityPermissionsBinding bind(@NonNull View view) {
@@ -186,6 +186,6 @@ public abstract class ActivityPermissionsBinding extends ViewDataBinding {
   public static ActivityPermissionsBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so a call for a view of another layout cannot yield a mix
     // of the two.
-    return (ActivityPermissionsBinding) ViewDataBinding.g(component, view, R.layout.activity_permissions);
+    return (ActivityPermissionsBinding) ViewDataBinding.bind(component, view, R.layout.activity_permissions);
   }
 }

@@ -62,7 +62,7 @@ public class ActivityPermissionsBindingImpl extends ActivityPermissionsBinding {
     private long mDirtyFlags = -1L;
     public ActivityPermissionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is the number of slots: the root at 0 plus the 26 ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private ActivityPermissionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
@@ -99,7 +99,7 @@ public class ActivityPermissionsBindingImpl extends ActivityPermissionsBinding {
         // The root ScrollView has no id field, so it is held only here.
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -109,7 +109,7 @@ public class ActivityPermissionsBindingImpl extends ActivityPermissionsBinding {
                 // 0x1 is the only flag this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -119,7 +119,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   @NonNull
   public static ActivityProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityProfileBinding) ViewDataBinding.l(inflater, R.layout.activity_profile, root, attachToRoot, component);
+    return (ActivityProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_profile, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -127,7 +127,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   public static ActivityProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null parent and false for attachment.
-    return (ActivityProfileBinding) ViewDataBinding.l(inflater, R.layout.activity_profile, null, false, component);
+    return (ActivityProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_profile, null, false, component);
   }
 
   public static ActivityProfileBinding bind(@NonNull View view) {
@@ -137,6 +137,6 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityProfileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityProfileBinding) ViewDataBinding.g(component, view, R.layout.activity_profile);
+    return (ActivityProfileBinding) ViewDataBinding.bind(component, view, R.layout.activity_profile);
   }
 }

@@ -85,7 +85,7 @@ public abstract class ActivitySignupProfileBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySignupProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySignupProfileBinding) ViewDataBinding.l(inflater, R.layout.activity_signup_profile, root, attachToRoot, component);
+    return (ActivitySignupProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_signup_profile, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -93,7 +93,7 @@ public abstract class ActivitySignupProfileBinding extends ViewDataBinding {
   public static ActivitySignupProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null parent and false for attachment.
-    return (ActivitySignupProfileBinding) ViewDataBinding.l(inflater, R.layout.activity_signup_profile, null, false, component);
+    return (ActivitySignupProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_signup_profile, null, false, component);
   }
 
   public static ActivitySignupProfileBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class ActivitySignupProfileBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySignupProfileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySignupProfileBinding) ViewDataBinding.g(component, view, R.layout.activity_signup_profile);
+    return (ActivitySignupProfileBinding) ViewDataBinding.bind(component, view, R.layout.activity_signup_profile);
   }
 }

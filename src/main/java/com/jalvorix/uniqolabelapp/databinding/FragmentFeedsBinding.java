@@ -78,7 +78,7 @@ public abstract class FragmentFeedsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToParent is false, so the caller must add the returned root to
     // a view hierarchy itself.
-    return ViewDataBinding.l(inflater, R.layout.fragment_feeds, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feeds, null, false, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class FragmentFeedsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFeedsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.l(inflater, R.layout.fragment_feeds, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feeds, parent, attachToParent, component);
   }
 
   /**
@@ -103,6 +103,6 @@ public abstract class FragmentFeedsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentFeedsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFeedsBinding)ViewDataBinding.g(component, view, R.layout.fragment_feeds);
+    return (FragmentFeedsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_feeds);
   }
 }

@@ -37,7 +37,7 @@ public class FragmentFeedsBindingImpl extends FragmentFeedsBinding {
 
     public FragmentFeedsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 8 must cover the highest slot index, 7.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentFeedsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 is the shimmer binding, watched as local field 0. If slot 1 is
@@ -51,10 +51,10 @@ public class FragmentFeedsBindingImpl extends FragmentFeedsBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (bindings[1] != null) ? com.jalvorix.uniqolabelapp.databinding.EmptyRecordsLayoutBinding.bind((android.view.View) bindings[1]) : null
             );
-        this.q(feedsShimmerLayout);
+        this.setContainedBinding(feedsShimmerLayout);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class FragmentFeedsBindingImpl extends FragmentFeedsBinding {
                 mDirtyFlags = 0x2L;
         }
         feedsShimmerLayout.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class FragmentFeedsBindingImpl extends FragmentFeedsBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.h(feedsShimmerLayout);
+        ViewDataBinding.executeBindingsOn(feedsShimmerLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -53,7 +53,7 @@ public abstract class FragmentNotificationDetailBottomSheetBinding extends ViewD
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // The layout is inflated with no parent and not attached, so the caller adds the root to a
     // hierarchy.
-    return ViewDataBinding.l(inflater, R.layout.fragment_notification_detail_bottom_sheet, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_detail_bottom_sheet, null, false, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentNotificationDetailBottomSheetBinding extends ViewD
   public static FragmentNotificationDetailBottomSheetBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return ViewDataBinding.l(inflater, R.layout.fragment_notification_detail_bottom_sheet, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_detail_bottom_sheet, parent, attachToParent, component);
   }
 
   public static FragmentNotificationDetailBottomSheetBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class FragmentNotificationDetailBottomSheetBinding extends ViewD
       @Nullable Object component) {
     // The view must be the root of this bottom-sheet layout. The layout id is passed along with
     // the view.
-    return (FragmentNotificationDetailBottomSheetBinding)ViewDataBinding.g(component, view, R.layout.fragment_notification_detail_bottom_sheet);
+    return (FragmentNotificationDetailBottomSheetBinding)ViewDataBinding.bind(component, view, R.layout.fragment_notification_detail_bottom_sheet);
   }
 }

@@ -28,7 +28,7 @@ public class FragmentNotificationDetailBottomSheetBindingImpl extends FragmentNo
 
     public FragmentNotificationDetailBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 4 covers the root plus the three id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentNotificationDetailBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing is observed. Body is slot 3 and title is slot 2, because
@@ -40,7 +40,7 @@ public class FragmentNotificationDetailBottomSheetBindingImpl extends FragmentNo
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class FragmentNotificationDetailBottomSheetBindingImpl extends FragmentNo
                 // Flag 0 (0x1L) is the only flag. Setting it marks the whole binding as pending.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -63,7 +63,7 @@ public abstract class FragmentRewardsContainer2Binding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout is inflated with no parent and not attached, so the caller must add the root to a
     // hierarchy.
-    return ViewDataBinding.l(inflater, R.layout.fragment_rewards_container2, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rewards_container2, null, false, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class FragmentRewardsContainer2Binding extends ViewDataBinding {
   @NonNull
   public static FragmentRewardsContainer2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.l(inflater, R.layout.fragment_rewards_container2, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rewards_container2, parent, attachToParent, component);
   }
 
   public static FragmentRewardsContainer2Binding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class FragmentRewardsContainer2Binding extends ViewDataBinding {
   public static FragmentRewardsContainer2Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_rewards_container2 layout. The layout id is passed
     // along with it.
-    return (FragmentRewardsContainer2Binding)ViewDataBinding.g(component, view, R.layout.fragment_rewards_container2);
+    return (FragmentRewardsContainer2Binding)ViewDataBinding.bind(component, view, R.layout.fragment_rewards_container2);
   }
 }

@@ -31,7 +31,7 @@ public class FragmentRewardsContainer2BindingImpl extends FragmentRewardsContain
 
     public FragmentRewardsContainer2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 6 holds the root at slot 0 plus five id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentRewardsContainer2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing is observed, so onFieldChange always returns false.
@@ -46,7 +46,7 @@ public class FragmentRewardsContainer2BindingImpl extends FragmentRewardsContain
         // a ClassCastException.
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class FragmentRewardsContainer2BindingImpl extends FragmentRewardsContain
                 // Flag 0 (0x1L) is the only flag. Setting it marks the binding as pending.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

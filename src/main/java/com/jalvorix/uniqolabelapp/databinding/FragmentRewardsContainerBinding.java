@@ -51,7 +51,7 @@ public abstract class FragmentRewardsContainerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout is inflated with no parent and not attached, so the caller adds the root to a
     // hierarchy.
-    return ViewDataBinding.l(inflater, R.layout.fragment_rewards_container, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rewards_container, null, false, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class FragmentRewardsContainerBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRewardsContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.l(inflater, R.layout.fragment_rewards_container, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rewards_container, parent, attachToParent, component);
   }
 
   public static FragmentRewardsContainerBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class FragmentRewardsContainerBinding extends ViewDataBinding {
   public static FragmentRewardsContainerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_rewards_container layout. The layout id is passed
     // along with it.
-    return (FragmentRewardsContainerBinding)ViewDataBinding.g(component, view, R.layout.fragment_rewards_container);
+    return (FragmentRewardsContainerBinding)ViewDataBinding.bind(component, view, R.layout.fragment_rewards_container);
   }
 }

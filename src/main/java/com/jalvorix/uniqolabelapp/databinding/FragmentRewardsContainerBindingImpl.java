@@ -29,7 +29,7 @@ public class FragmentRewardsContainerBindingImpl extends FragmentRewardsContaine
 
     public FragmentRewardsContainerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 4 covers the root plus three id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentRewardsContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing is observed, so onFieldChange always returns false.
@@ -42,7 +42,7 @@ public class FragmentRewardsContainerBindingImpl extends FragmentRewardsContaine
         // ClassCastException.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class FragmentRewardsContainerBindingImpl extends FragmentRewardsContaine
                 // Flag 0 (0x1L) is the only flag. Setting it marks the binding as pending.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -44,14 +44,14 @@ public abstract class LayoutAppVersionBinding extends ViewDataBinding {
   public static LayoutAppVersionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this class, so the layout ID here must stay layout_app_version.
-    return (LayoutAppVersionBinding)ViewDataBinding.l(inflater, R.layout.layout_app_version, root, attachToRoot, component);
+    return (LayoutAppVersionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_app_version, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutAppVersionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutAppVersionBinding)ViewDataBinding.l(inflater, R.layout.layout_app_version, null, false, component);
+    return (LayoutAppVersionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_app_version, null, false, component);
   }
 
   /**
@@ -63,6 +63,6 @@ public abstract class LayoutAppVersionBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutAppVersionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutAppVersionBinding)ViewDataBinding.g(component, view, R.layout.layout_app_version);
+    return (LayoutAppVersionBinding)ViewDataBinding.bind(component, view, R.layout.layout_app_version);
   }
 }

@@ -29,7 +29,7 @@ public class LayoutAppVersionBindingImpl extends LayoutAppVersionBinding  {
     public LayoutAppVersionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is one slot for the root plus one for tvVersionName. Raise it when adding an ID to
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutAppVersionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,7 +37,7 @@ public class LayoutAppVersionBindingImpl extends LayoutAppVersionBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Leaves one dirty bit so the first pass runs. The field starts at all ones before this
         // call.
         invalidateAll();
@@ -48,7 +48,7 @@ public class LayoutAppVersionBindingImpl extends LayoutAppVersionBinding  {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -62,14 +62,14 @@ public abstract class LayoutCustomDialogBinding extends ViewDataBinding {
   public static LayoutCustomDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this class, so the layout ID here must stay layout_custom_dialog.
-    return (LayoutCustomDialogBinding)ViewDataBinding.l(inflater, R.layout.layout_custom_dialog, root, attachToRoot, component);
+    return (LayoutCustomDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_custom_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutCustomDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutCustomDialogBinding)ViewDataBinding.l(inflater, R.layout.layout_custom_dialog, null, false, component);
+    return (LayoutCustomDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_custom_dialog, null, false, component);
   }
 
   public static LayoutCustomDialogBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class LayoutCustomDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutCustomDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutCustomDialogBinding)ViewDataBinding.g(component, view, R.layout.layout_custom_dialog);
+    return (LayoutCustomDialogBinding)ViewDataBinding.bind(component, view, R.layout.layout_custom_dialog);
   }
 }

@@ -32,7 +32,7 @@ public class LayoutCustomDialogBindingImpl extends LayoutCustomDialogBinding  {
     public LayoutCustomDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the root slot plus four views with IDs. Keep it one above the highest slot in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutCustomDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot given to that ID in sViewsWithIds. Slot 0 is cast to
@@ -45,7 +45,7 @@ public class LayoutCustomDialogBindingImpl extends LayoutCustomDialogBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Leaves one dirty bit so the first pass runs. The field starts at all ones until this
         // call.
         invalidateAll();
@@ -56,7 +56,7 @@ public class LayoutCustomDialogBindingImpl extends LayoutCustomDialogBinding  {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

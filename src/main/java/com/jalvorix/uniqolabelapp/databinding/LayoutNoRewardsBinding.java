@@ -56,14 +56,14 @@ public abstract class LayoutNoRewardsBinding extends ViewDataBinding {
   @NonNull
   public static LayoutNoRewardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutNoRewardsBinding)ViewDataBinding.l(inflater, R.layout.layout_no_rewards, root, attachToRoot, component);
+    return (LayoutNoRewardsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_no_rewards, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutNoRewardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutNoRewardsBinding)ViewDataBinding.l(inflater, R.layout.layout_no_rewards, null, false, component);
+    return (LayoutNoRewardsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_no_rewards, null, false, component);
   }
 
   public static LayoutNoRewardsBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class LayoutNoRewardsBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutNoRewardsBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view. The cast requires the binding to be for layout_no_rewards.
-    return (LayoutNoRewardsBinding)ViewDataBinding.g(component, view, R.layout.layout_no_rewards);
+    return (LayoutNoRewardsBinding)ViewDataBinding.bind(component, view, R.layout.layout_no_rewards);
   }
 }

@@ -30,7 +30,7 @@ public class LayoutNoRewardsBindingImpl extends LayoutNoRewardsBinding  {
 
     public LayoutNoRewardsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 covers slot 0 for the root plus three views with IDs.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutNoRewardsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A _localFieldCount of 0 means no observed fields, which matches onFieldChange always
@@ -42,7 +42,7 @@ public class LayoutNoRewardsBindingImpl extends LayoutNoRewardsBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Leaves one dirty bit so the first pass runs. The field begins at all ones.
         invalidateAll();
     }
@@ -52,7 +52,7 @@ public class LayoutNoRewardsBindingImpl extends LayoutNoRewardsBinding  {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -68,14 +68,14 @@ public abstract class LayoutNotificationBinding extends ViewDataBinding {
   public static LayoutNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this class, so the layout ID here must remain layout_notification.
-    return (LayoutNotificationBinding)ViewDataBinding.l(inflater, R.layout.layout_notification, root, attachToRoot, component);
+    return (LayoutNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_notification, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutNotificationBinding)ViewDataBinding.l(inflater, R.layout.layout_notification, null, false, component);
+    return (LayoutNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_notification, null, false, component);
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class LayoutNotificationBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutNotificationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutNotificationBinding)ViewDataBinding.g(component, view, R.layout.layout_notification);
+    return (LayoutNotificationBinding)ViewDataBinding.bind(component, view, R.layout.layout_notification);
   }
 }

@@ -59,7 +59,7 @@ public abstract class TAndCAndPrivacyLayoutBinding extends ViewDataBinding {
   public static TAndCAndPrivacyLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return (TAndCAndPrivacyLayoutBinding)ViewDataBinding.l(inflater, R.layout.t_and_c_and_privacy_layout,
+    return (TAndCAndPrivacyLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.t_and_c_and_privacy_layout,
                 parent, attachToParent, component);
   }
 
@@ -74,7 +74,7 @@ public abstract class TAndCAndPrivacyLayoutBinding extends ViewDataBinding {
   @NonNull
   public static TAndCAndPrivacyLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TAndCAndPrivacyLayoutBinding)ViewDataBinding.l(inflater, R.layout.t_and_c_and_privacy_layout,
+    return (TAndCAndPrivacyLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.t_and_c_and_privacy_layout,
                 null, false, component);
   }
 

@@ -138,7 +138,7 @@ class CartFragment : BaseFragment() {
         cartViewModel.cartItemsLiveData.observe(
             viewLifecycleOwner,
             object : Observer<ArrayList<CartItem>?> {
-                override fun onChanged(t: ArrayList<CartItem>?) {
+                override fun onChanged(t: ArrayList<CartItem>) {
                     // A null or empty list shows the empty state and returns before setList. The
                     // adapter keeps its old rows, but the recycler is hidden.
                     if (t == null || t.isEmpty()) {
@@ -173,7 +173,7 @@ class CartFragment : BaseFragment() {
             },
         )
         cartViewModel.orderLiveData.observe(viewLifecycleOwner, object : Observer<Order?> {
-            override fun onChanged(t: Order?) {
+            override fun onChanged(t: Order) {
 
                 if(t !=null) {
                     val builder:AlertDialog.Builder = AlertDialog.Builder(requireContext())

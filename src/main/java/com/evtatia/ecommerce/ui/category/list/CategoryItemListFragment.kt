@@ -58,7 +58,7 @@ class CategoryItemListFragment : BaseFragment() {
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed and is
         // not stacked up when the view is recreated.
         categoryItemsViewModel.categoriesItemsListLiveData.observe(viewLifecycleOwner, object : Observer<PaginatedResults> {
-            override fun onChanged(t: PaginatedResults?) {
+            override fun onChanged(t: PaginatedResults) {
                 // The results are turned back into a string and mapped to Product objects. A null
                 // or empty list shows the no-data view instead of the recycler.
                 val list =
