@@ -21,13 +21,13 @@ mkdir -p "$CLASSES" "$TEST_CLASSES" "$GEN"
 command -v "$AAPT" >/dev/null || { echo "aapt not found: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK" ] || { echo "$FRAMEWORK not found: apt-get install android-framework-res" >&2; exit 1; }
 
-# Sources for both compilers: src/main/java and stubs/ (replacements for libraries no registry
-# serves) minus build/excluded.txt (one path below src/main/java per line; # starts a comment).
+# Sources for both compilers: src/main/java and stubs/java (replacements for libraries no registry
+# serves or that need a device) minus build/excluded.txt (one path below src/main/java per line; # starts a comment).
 SRC=$TARGET/java-src
 rm -rf "$SRC"; mkdir -p "$SRC"
 grep -v '^\s*\(#\|$\)' "$BASE/build/excluded.txt" | sed 's/\s*#.*//' > "$TARGET/excluded-paths.txt"
 (cd "$BASE/src/main/java" && tar -cf - --anchored -X "$TARGET/excluded-paths.txt" .) | tar -xf - -C "$SRC"
-[ -d "$BASE/stubs" ] && cp -r "$BASE/stubs/." "$SRC/"
+[ -d "$BASE/stubs/java" ] && cp -r "$BASE/stubs/java/." "$SRC/"
 
 # 0. Unzip the AARs that maven-dependency-plugin copied (one directory per AAR, redone only when
 #    the .aar is newer than its directory).

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Not a test: the body of {@link RunApp}. Boots Robolectric, launches the manifest's launcher
+ * Not a test: the body of {@link RunApp}. Starts the stub server, boots Robolectric, launches the manifest's launcher
  * activity and then obeys commands from standard input (one per line):
  *   tree | click ID | type ID TEXT | shot [FILE] | back | quit
  * Without input it prints the view tree, writes target/app.png and exits.
@@ -35,6 +35,7 @@ public class AppSession {
 
   @Test
   public void run() throws Exception {
+    com.evtatia.stub.StubServer.INSTANCE.start();
     Context context = RuntimeEnvironment.getApplication();
     Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     if (launch == null) throw new IllegalStateException("no launcher activity in the manifest");

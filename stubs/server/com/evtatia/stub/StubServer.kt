@@ -1,0 +1,93 @@
+/*
+ * Stand-in for the servers the app talks to (the app's REST API, the rewards, vision and
+ * ecommerce REST APIs and the Firebase Realtime Database data the app reads). They can't be had
+ * here, so this small HTTP server on 127.0.0.1 does their work from its own state. The app's
+ * base URLs are string resources that point at it; the tests and the README's start command
+ * start it.
+ */
+package com.evtatia.stub
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+/** One request as the parts see it: path without the leading slash, query and JSON body. */
+class Request(
+    val method: String,
+    val path: String,
+    val query: Map<String, String>,
+    val headers: Map<String, String>,
+    val body: String
+) {
+    fun header(name: String): String? = headers[name.lowercase()]
+    fun json(): JsonObject =
+        if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
+}
+
+class Response(val code: Int, val body: String, val contentType: String = "application/json")
+
+/** One backend: answers the requests that are its own, null for the others. */
+interface StubApi {
+    fun handle(request: Request): Response?
+}
+
+object StubServer {
+    /** The port the resources' base URLs name. */
+    const val PORT = 8765
+
+    val gson = Gson()
+    private val apis: List<StubApi> = listOf(AppApi, FirebaseData, RewardsApi, VisionApi, EcommerceApi)
+    private var server: HttpServer? = null
+    /** Every request served, for the tests: "METHOD path". */
+    val log = mutableListOf<String>()
+
+    @Synchronized
+    fun start() {
+        if (server != null) return
+        val s = HttpServer.create(InetSocketAddress("127.0.0.1", PORT), 0)
+        s.createContext("/") { exchange -> serve(exchange) }
+        s.start()
+        server = s
+    }
+
+    @Synchronized
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    private fun serve(exchange: HttpExchange) {
+        val uri = exchange.requestURI
+        val query = (uri.rawQuery ?: "").split('&').filter { it.isNotEmpty() }.associate {
+            val kv = it.split('=', limit = 2)
+            URLDecoder.decode(kv[0], "UTF-8") to URLDecoder.decode(kv.getOrElse(1) { "" }, "UTF-8")
+        }
+        val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
+        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val request = Request(exchange.requestMethod, uri.path.trimStart('/'), query, headers, body)
+        synchronized(log) { log.add("${request.method} ${request.path}") }
+        val response = try {
+            apis.firstNotNullOfOrNull { it.handle(request) } ?: error(404, "no such endpoint")
+        } catch (e: Exception) {
+            error(500, e.toString())
+        }
+        val bytes = response.body.toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", response.contentType)
+        exchange.sendResponseHeaders(response.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()
+    }
+
+    /** The `{status, message, result}` envelope of the REST APIs. */
+    fun ok(result: Any?, message: String = "success"): Response =
+        Response(200, gson.toJson(mapOf("status" to true, "message" to message, "result" to result)))
+
+    fun error(code: Int, message: String, validation: Map<String, List<String>>? = null): Response =
+        Response(code, gson.toJson(mapOf("status" to false, "message" to message, "validation_messages" to validation)))
+
+    fun raw(json: JsonElement): Response = Response(200, gson.toJson(json))
+}
