@@ -60,6 +60,8 @@ if [ ! -s "$framework_attrs" ]; then
   "$AAPT" dump resources "$FRAMEWORK" 2>/dev/null | sed -n 's/.*spec resource 0x0101[0-9a-f]* android:attr\/\([A-Za-z0-9_]*\).*/\1/p' | sort -u > "$framework_attrs"
 fi
 RES_ARGS=(-S "$RES")
+# the resources of the rewards, vision and ecommerce modules (src/<module>/res), after the app's
+for d in "$BASE"/src/*/res; do [ -d "$d" ] && [ "$d" != "$RES" ] && RES_ARGS+=(-S "$d"); done
 LIB_SPECS=()
 for d in "$TARGET"/aars/*/; do
   [ -f "$d/AndroidManifest.xml" ] || continue
