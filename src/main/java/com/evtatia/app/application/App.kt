@@ -19,6 +19,7 @@ import com.evtatia.vision.utils.LocaleHelper
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.ktx.initialize
+import com.jalvorix.uniqolabelapp.R
 
 class App : AcvissionApp(),Application.ActivityLifecycleCallbacks {
 
@@ -85,7 +86,7 @@ class App : AcvissionApp(),Application.ActivityLifecycleCallbacks {
 
         netComponent = DaggerApiComponent.builder()
             .appModule(AppModule(this))
-            .apiModule(ApiModule("https://backend.example/"))
+            .apiModule(ApiModule(getString(R.string.backend_base_url)))
             .build()
 
     }
