@@ -64,19 +64,19 @@ class ProfileActivity : MonolithBaseActivity(), EvtatiaApiResponseListener {
         val genderValue = binding.edtGender.text.toString().trim()
         val dobValue = binding.edtDob.text.toString().trim()
         return if (name.isEmpty()) {
-            showSnackbar(binding.root, getString(R.string.name_req))
+            binding.root.showSnackbar(getString(R.string.name_req))
             false
         } else if (phone.isEmpty()) {
-            showSnackbar(binding.root, getString(R.string.mobile_req))
+            binding.root.showSnackbar(getString(R.string.mobile_req))
             false
         } else if (binding.textInputLayoutGender.visibility == View.VISIBLE && genderValue.isEmpty()) {
-            showSnackbar(binding.root, getString(R.string.gender_req))
+            binding.root.showSnackbar(getString(R.string.gender_req))
             false
         } else if (binding.textInputLayoutDob.visibility == View.VISIBLE && dobValue.isEmpty()) {
-            showSnackbar(binding.root, getString(R.string.dob_req))
+            binding.root.showSnackbar(getString(R.string.dob_req))
             false
-        } else if (email.isNotEmpty() && !isValidEmail(email)){
-            showSnackbar(binding.root, getString(R.string.email_invalid))
+        } else if (email.isNotEmpty() && !email.isValidEmail()){
+            binding.root.showSnackbar(getString(R.string.email_invalid))
             false
         } else {
             true
@@ -255,7 +255,7 @@ class ProfileActivity : MonolithBaseActivity(), EvtatiaApiResponseListener {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profile)
         val application = application as App
-        application.getNetComponent()?.inject(this)
+        application.netComponent?.inject(this)
         // This must follow inject(this), because retrofit is filled in by injection and is null
         // before that.
         apiControllerEvtatia = ApiControllerEvtatia(this, this, retrofit)

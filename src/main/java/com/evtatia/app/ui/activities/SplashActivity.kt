@@ -223,7 +223,7 @@ class SplashActivity : MonolithBaseActivity(), EvtatiaApiResponseListener {
         val storageUtil: StorageUtil = StorageUtil(this)
         modelUser = storageUtil.getUserInfo()
         var netComponent: ApiComponent? =
-            (this@SplashActivity.application as App).getNetComponent()
+            (this@SplashActivity.application as App).netComponent
         // Injection sets retrofit, so it must run before apiController is built; without a
         // component, retrofit stays null.
         if (netComponent != null) {

@@ -111,7 +111,7 @@ class LoginActivity : MonolithBaseActivity(), View.OnClickListener, EvtatiaApiRe
 
         // sub Component
         val application = application as App
-        application.getNetComponent()?.inject(this)
+        application.netComponent?.inject(this)
 
 
         // This must follow inject(), because retrofit is only set by the injector and

@@ -220,9 +220,9 @@ class LoginWithMobileActivity : MonolithBaseActivity(),
         binding.btnVerify.btnAction.setEnabled(status)
         binding.btnVerify.btnAction.setAlpha(if (status) 1f else 0.5f)
         if (status) {
-            hideKeyboard(binding.edtMobile)
+            binding.edtMobile.hideKeyboard()
         } else {
-            showKeyboard(binding.edtMobile)
+            binding.edtMobile.showKeyboard()
         }
     }
 

@@ -400,8 +400,8 @@ class OTPVerifyActivity : MonolithBaseActivity(), View.OnClickListener, Incoming
         // A disabled button is drawn at half opacity.
         binding.btnProceed.btnAction.alpha = if (status) 1.0f else 0.5f
         if (status) {
-            hideKeyboard(binding.edtOtp)
-        } else showKeyboard(binding.edtOtp)
+            binding.edtOtp.hideKeyboard()
+        } else binding.edtOtp.showKeyboard()
     }
 
     private fun toggleResend(isActive: Boolean) {
