@@ -82,6 +82,6 @@ public abstract class TAndCAndPrivacyLayoutBinding extends ViewDataBinding {
   public static TAndCAndPrivacyLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires the result to be a TAndCAndPrivacyLayoutBinding, so the view should come
     // from this layout.
-    return (TAndCAndPrivacyLayoutBinding)g(component, view, R.layout.t_and_c_and_privacy_layout);
+    return (TAndCAndPrivacyLayoutBinding)ViewDataBinding.bind(component, view, R.layout.t_and_c_and_privacy_layout);
   }
 }
