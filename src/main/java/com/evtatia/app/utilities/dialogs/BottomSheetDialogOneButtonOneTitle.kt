@@ -17,7 +17,7 @@ class BottomSheetDialogOneButtonOneTitle(activity: Activity, message: String) : 
     }
 
     fun setPositiveButton(text: String, onClick: () -> Unit) {
-        findViewById<Button>(R.id.btn_positive)?.apply {
+        findViewById<Button>(R.id.btn_ok)?.apply {
             this.text = text
             setOnClickListener { onClick() }
         }
