@@ -49,6 +49,8 @@ for d in "$TARGET"/aars/*/; do
 done
 if [ -d "$TARGET/test-aars" ]; then
   for d in "$TARGET"/test-aars/*/; do
+    # only the test-only AARs: the others are in target/classes already
+    [ -d "$TARGET/aars/$(basename "$d")" ] && continue
     [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' 'META-INF/versions/*' -d "$TEST_CLASSES" 2> >(grep -v '^caution: excluded filename not matched' >&2)
   done
 fi
