@@ -78,11 +78,11 @@ public class FragementSettingsBindingImpl extends FragementSettingsBinding {
             );
         // This links the include to this binding, so the include's changes and rebinds are routed
         // through the parent.
-        this.appVersionLayout.setContainedBinding(this);
+        setContainedBinding(this.appVersionLayout);
         this.buttonContainer.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.tvTermsConditionsPrivacyLayout.setContainedBinding(this);
+        setContainedBinding(this.tvTermsConditionsPrivacyLayout);
         setRootTag(root);
         invalidateAll();
     }

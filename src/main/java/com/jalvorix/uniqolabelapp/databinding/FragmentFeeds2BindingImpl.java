@@ -50,7 +50,7 @@ public class FragmentFeeds2BindingImpl extends FragmentFeeds2Binding {
             );
         // This links the shimmer include to this binding, so its changes and rebinds pass through
         // the parent.
-        this.feedsShimmerLayout.setContainedBinding(this);
+        setContainedBinding(this.feedsShimmerLayout);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
