@@ -2,6 +2,149 @@
  * customers, logout, account deletion), on the users of AppApi. */
 package com.evtatia.stub
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
 object AppHomeApi : StubApi {
-    override fun handle(request: Request): Response? = null
+    /** Feeds per page, as the server pages `api/v4/feeds/`. */
+    const val PAGE_SIZE = 10
+
+    /** One card of the home feed; `url` host "Acvission" or "Loyalty" opens a tab of the app. */
+    class Feed(
+        val title: String,
+        val images: List<String>,
+        val url: String,
+        val isWebView: Boolean = true,
+        val appendLocation: Boolean = false
+    )
+
+    /** A brand that runs a loyalty programme. */
+    class Customer(val id: Int, val name: String, val logo: String, val featureImage: String)
+
+    /** A user's place in one brand's programme (status as the rewards SDK counts it: 1 joined, 0 pending, -2 not joined). */
+    class Membership(var status: Int, var availablePoints: Int)
+
+    val feeds = mutableListOf<Feed>()
+    val customers = mutableListOf<Customer>()
+    /** Memberships by user (AppApi key country code + mobile), then by customer id. */
+    val memberships = mutableMapOf<String, MutableMap<Int, Membership>>()
+
+    init {
+        reset()
+    }
+
+    fun reset() = synchronized(this) {
+        feeds.clear()
+        customers.clear()
+        memberships.clear()
+        val base = "http://127.0.0.1:${StubServer.PORT}/media"
+        feeds += Feed("Scan to check a product", listOf("$base/feed-scan.png"), "app://Acvission")
+        feeds += Feed("Your rewards", listOf("$base/feed-rewards.png"), "app://Loyalty")
+        feeds += Feed("Stores near you", listOf("$base/feed-stores.png"), "http://127.0.0.1:${StubServer.PORT}/pages/stores", appendLocation = true)
+        feeds += Feed("New arrivals", listOf("$base/feed-new-1.png", "$base/feed-new-2.png"), "http://127.0.0.1:${StubServer.PORT}/pages/new-arrivals", isWebView = false)
+        for (n in 1..21) feeds += Feed("Tip $n", listOf("$base/feed-tip-$n.png"), "http://127.0.0.1:${StubServer.PORT}/pages/tips/$n")
+        customers += Customer(1, "Brand One", "$base/customer-1.png", "$base/customer-1-feature.png")
+        customers += Customer(2, "Brand Two", "$base/customer-2.png", "$base/customer-2-feature.png")
+        customers += Customer(3, "Brand Three", "$base/customer-3.png", "$base/customer-3-feature.png")
+    }
+
+    private fun userKey(user: AppApi.User) = user.countryCode + user.mobile
+
+    private fun statusName(status: Int) = when (status) {
+        1 -> "JOINED"
+        0 -> "PENDING"
+        2 -> "NOT_APPROVED"
+        -1 -> "BANNED"
+        else -> "NOT_JOINED"
+    }
+
+    override fun handle(request: Request): Response? {
+        val path = request.path
+        if (path != "api/v4/feeds/" && path != "api/v2/loyalty-customer-list/" &&
+            path != "api/v2/logout/" && path != "api/v2/delete-mobile-user/") return null
+        val user = AppApi.userFor(request) ?: return StubServer.error(401, "Invalid token")
+        return synchronized(this) {
+            when ("${request.method} $path") {
+                "GET api/v4/feeds/" -> feedsPage(request)
+                "GET api/v2/loyalty-customer-list/" -> loyaltyCustomers(user)
+                "POST api/v2/logout/" -> {
+                    synchronized(AppApi.users) { user.token = null }
+                    StubServer.ok(JsonObject(), "Logged out")
+                }
+                "POST api/v2/delete-mobile-user/" -> deleteUser(user, request)
+                else -> StubServer.error(405, "method not allowed")
+            }
+        }
+    }
+
+    private fun feedsPage(request: Request): Response {
+        val page = request.query["page"]?.toIntOrNull() ?: 1
+        if (page < 1) return StubServer.error(404, "Invalid page.")
+        val from = (page - 1) * PAGE_SIZE
+        if (from > 0 && from >= feeds.size) return StubServer.error(404, "Invalid page.")
+        val results = JsonArray()
+        for (feed in feeds.drop(from).take(PAGE_SIZE)) {
+            results.add(JsonObject().apply {
+                addProperty("title", feed.title)
+                add("image", JsonArray().apply { feed.images.forEach { add(it) } })
+                addProperty("image1", feed.images.getOrNull(0))
+                addProperty("image2", feed.images.getOrNull(1))
+                addProperty("image3", feed.images.getOrNull(2))
+                addProperty("url", feed.url)
+                addProperty("is_web_view", feed.isWebView)
+                addProperty("append_location", feed.appendLocation)
+            })
+        }
+        val links = JsonObject()
+        if (from + PAGE_SIZE < feeds.size) {
+            links.addProperty("next", "http://127.0.0.1:${StubServer.PORT}/api/v4/feeds/?page=${page + 1}")
+        } else {
+            links.addProperty("next", false)
+        }
+        if (page > 1) links.addProperty("previous", "http://127.0.0.1:${StubServer.PORT}/api/v4/feeds/?page=${page - 1}")
+        else links.addProperty("previous", false)
+        return StubServer.ok(JsonObject().apply {
+            addProperty("count", feeds.size)
+            add("links", links)
+            add("results", results)
+        })
+    }
+
+    /** Two tabs: the brands the user is a member of, and every brand. */
+    private fun loyaltyCustomers(user: AppApi.User): Response {
+        val mine = memberships[userKey(user)] ?: emptyMap<Int, Membership>()
+        fun entry(customer: Customer) = JsonObject().apply {
+            val membership = mine[customer.id]
+            val status = membership?.status ?: -2
+            addProperty("status_name", statusName(status))
+            addProperty("customer_id", customer.id)
+            addProperty("customer_name", customer.name)
+            addProperty("registration_status", status)
+            addProperty("customer_logo", customer.logo)
+            addProperty("feature_image", customer.featureImage)
+            addProperty("available_points", membership?.availablePoints ?: 0)
+        }
+        fun tab(name: String, list: List<Customer>) = JsonObject().apply {
+            addProperty("tabName", name)
+            add("tabData", JsonArray().apply { list.forEach { add(entry(it)) } })
+        }
+        val tabs = JsonArray()
+        tabs.add(tab("My Brands", customers.filter { mine[it.id]?.status == 1 }))
+        tabs.add(tab("All Brands", customers))
+        return StubServer.ok(JsonObject().apply {
+            add("loyaltyCustomerListUser", tabs)
+            addProperty("message", "success")
+        })
+    }
+
+    private fun deleteUser(user: AppApi.User, request: Request): Response {
+        val mobile = request.json().get("mobile")?.takeIf { !it.isJsonNull }?.asString
+        if (mobile != user.mobile) {
+            return StubServer.error(400, "Invalid mobile", mapOf("mobile" to listOf("Does not match the signed-in user")))
+        }
+        synchronized(AppApi.users) { AppApi.users.values.remove(user) }
+        memberships.remove(userKey(user))
+        val message = "Your account has been deleted"
+        return StubServer.ok(JsonObject().apply { addProperty("message", message) }, message)
+    }
 }
