@@ -285,7 +285,7 @@ class HomeFeedsFragment : Fragment(), View.OnClickListener,
 
     fun getFeeds() {
         if (NetworkUtil.isOnline(mActivity)) {
-            if (!StringExt.isCompleteNullOrEmpty(nextFeedsPage)) {
+            if (!with(StringExt) { nextFeedsPage.isCompleteNullOrEmpty() }) {
                 feedsVisibility(FetchStatus.LOADING)
                 val params = JSONObject()
                 val url = "api/v4/feeds/?" + nextFeedsPage

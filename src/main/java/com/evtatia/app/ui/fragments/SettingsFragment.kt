@@ -134,8 +134,8 @@ class SettingsFragment : Fragment(), View.OnClickListener, EvtatiaApiResponseLis
         binding.tvEdit.setOnClickListener(this)
         binding.btnLogout.setOnClickListener{
             DialogUtil(requireActivity() as AppCompatActivity).alertLogout(
-                yesMethod = { logoutapicall() },
-                noMethod = { })
+                onConfirmed = { logoutapicall() },
+                onCancelled = { })
         }
 
         binding.btnAccountDeletion.setOnClickListener{
@@ -301,7 +301,7 @@ class SettingsFragment : Fragment(), View.OnClickListener, EvtatiaApiResponseLis
         // This cast throws if the host activity is not an AppCompatActivity.
         mActivity = activity as AppCompatActivity
 
-        (mActivity.application as App).getNetComponent()?.inject(this)
+        (mActivity.application as App).netComponent?.inject(this)
 
         // Injection must run first: retrofit is null until inject sets it, and it is handed to the
         // controller here.

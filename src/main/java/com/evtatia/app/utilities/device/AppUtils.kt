@@ -57,7 +57,7 @@ class AppUtils(val context: Context) {
         return try {
             // A missing value or any exception yields "", so callers must treat "" as no stored
             // color.
-            StorageUtil(context).getDemoMetaInfo().getPrimaryDarkColor() ?: ""
+            StorageUtil(context).getDemoMetaInfo().primaryDarkColor ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
             return ""
@@ -112,7 +112,7 @@ class AppUtils(val context: Context) {
     internal fun loadBannerBitmap(): Bitmap? {
         return try {
             // A missing path becomes "" and is passed on. Any exception gives null.
-            val filePath = StorageUtil(context).getDemoMetaInfo().getBannerImagePath() ?: ""
+            val filePath = StorageUtil(context).getDemoMetaInfo().bannerImagePath ?: ""
             return BitmapExt.getBitmapFromFilePath(filePath)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -122,7 +122,7 @@ class AppUtils(val context: Context) {
 
     internal fun loadLogoBitmap(): Bitmap? {
         return try {
-            val filePath = StorageUtil(context).getDemoMetaInfo().getLogoImagePath() ?: ""
+            val filePath = StorageUtil(context).getDemoMetaInfo().logoImagePath ?: ""
             return BitmapExt.getBitmapFromFilePath(filePath)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -258,9 +258,9 @@ class NotificationUtils(private val context: Context) {
     fun storeNotification(title:String,body:String,imageUrl:String?=null){
         val c = Notifications(
             title = title,
-            body = body,
-            ImageUrl = imageUrl,
-            date = System.currentTimeMillis()
+            message = body,
+            imageUrl = imageUrl,
+            timestamp = System.currentTimeMillis()
         )
         // The insert runs in a coroutine, so this call returns before the row is written and does
         // not wait for it.
