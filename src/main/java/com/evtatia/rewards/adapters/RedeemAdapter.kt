@@ -39,9 +39,9 @@ class RedeemAdapter(
         }
         holder.radioCheck.setOnCheckedChangeListener { _, isChecked ->
             for (option in redeemOptions){
-                option.selected = false
+                option.isSelected = false
             }
-            redeemOptions[position].selected = isChecked
+            redeemOptions[position].isSelected = isChecked
             // The whole list is rebound so each row reflects the cleared flags.
             this@RedeemAdapter.notifyDataSetChanged()
         }

@@ -43,7 +43,7 @@ class ScanHistoryAdapter(
      */
     private fun setHistoryData(scanHistory: ScanHistory, binding: LayoutPointsNewBinding) {
         // points
-        binding.tvPoint.text = formatPoints(scanHistory.reward_points)
+        binding.tvPoint.text = scanHistory.reward_points.formatPoints()
         // label
         binding.tvLabel.text = context.getString(R.string.product_name)
         binding.tvLabelValue.text = scanHistory.product_name ?: "-"

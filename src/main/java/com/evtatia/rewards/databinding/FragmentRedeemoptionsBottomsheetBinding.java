@@ -197,6 +197,6 @@ public abstract class FragmentRedeemoptionsBottomsheetBinding extends ViewDataBi
   @Deprecated
   public static FragmentRedeemoptionsBottomsheetBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FragmentRedeemoptionsBottomsheetBinding)g(bindingComponent, view, R.layout.fragment_redeemoptions_bottomsheet);
+    return (FragmentRedeemoptionsBottomsheetBinding)bind(bindingComponent, view, R.layout.fragment_redeemoptions_bottomsheet);
   }
 }

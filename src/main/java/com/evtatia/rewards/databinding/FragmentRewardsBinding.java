@@ -67,6 +67,6 @@ public abstract class FragmentRewardsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentRewardsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (FragmentRewardsBinding)g(bindingComponent, view, R.layout.fragment_rewards);
+    return (FragmentRewardsBinding)bind(bindingComponent, view, R.layout.fragment_rewards);
   }
 }

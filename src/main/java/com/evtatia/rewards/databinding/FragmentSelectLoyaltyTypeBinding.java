@@ -69,6 +69,6 @@ public abstract class FragmentSelectLoyaltyTypeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSelectLoyaltyTypeBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FragmentSelectLoyaltyTypeBinding)g(bindingComponent, view, R.layout.fragment_select_loyalty_type);
+    return (FragmentSelectLoyaltyTypeBinding)bind(bindingComponent, view, R.layout.fragment_select_loyalty_type);
   }
 }

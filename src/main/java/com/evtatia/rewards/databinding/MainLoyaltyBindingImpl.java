@@ -38,7 +38,7 @@ public class MainLoyaltyBindingImpl extends MainLoyaltyBinding {
     private long dirtyFlags = -1L;
 
     public MainLoyaltyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MainLoyaltyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is one local field per include. Slot 3 is the stats layout, slot 1 join now and

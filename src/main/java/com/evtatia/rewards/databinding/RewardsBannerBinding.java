@@ -60,14 +60,14 @@ public abstract class RewardsBannerBinding extends ViewDataBinding {
   @NonNull
   public static RewardsBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RewardsBannerBinding>l(inflater, R.layout.rewards_banner, root, attachToRoot, component);
+    return ViewDataBinding.<RewardsBannerBinding>inflateInternal(inflater, R.layout.rewards_banner, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RewardsBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RewardsBannerBinding>l(inflater, R.layout.rewards_banner, null, false, component);
+    return ViewDataBinding.<RewardsBannerBinding>inflateInternal(inflater, R.layout.rewards_banner, null, false, component);
   }
 
   public static RewardsBannerBinding bind(@NonNull View view) {

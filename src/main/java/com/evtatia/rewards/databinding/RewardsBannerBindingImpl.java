@@ -36,7 +36,7 @@ public class RewardsBannerBindingImpl extends RewardsBannerBinding {
     private long dirtyFlags = -1L;
 
     public RewardsBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RewardsBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from field order: card 1, title 2, image 3, button 4. The 0 means no

@@ -60,14 +60,14 @@ public abstract class ShimmerLoyaltyBinding extends ViewDataBinding {
   @NonNull
   public static ShimmerLoyaltyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ShimmerLoyaltyBinding>l(inflater, R.layout.shimmer_loyalty, root, attachToRoot, component);
+    return ViewDataBinding.<ShimmerLoyaltyBinding>inflateInternal(inflater, R.layout.shimmer_loyalty, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ShimmerLoyaltyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ShimmerLoyaltyBinding>l(inflater, R.layout.shimmer_loyalty, null, false, component);
+    return ViewDataBinding.<ShimmerLoyaltyBinding>inflateInternal(inflater, R.layout.shimmer_loyalty, null, false, component);
   }
 
   public static ShimmerLoyaltyBinding bind(@NonNull View view) {

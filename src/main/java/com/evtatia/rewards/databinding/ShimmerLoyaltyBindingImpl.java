@@ -30,7 +30,7 @@ public class ShimmerLoyaltyBindingImpl extends ShimmerLoyaltyBinding {
     private long dirtyFlags = -1L;
 
     public ShimmerLoyaltyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ShimmerLoyaltyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is cast to ShimmerFrameLayout. If the layout root is any other type, construction

@@ -13,7 +13,8 @@ class HeaderManager(val context: Context) {
     /**
      * Builds a fresh map on each call, so changes to the loyalty system apply to the next request.
      */
-    fun getHeaderMap(): HashMap<String, String> {
+    val headerMap: HashMap<String, String>
+        get() {
 
         val headers = HashMap<String, String>()
 

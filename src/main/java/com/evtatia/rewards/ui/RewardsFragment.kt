@@ -249,6 +249,12 @@ class RewardsFragment : Fragment(), ResponseListener, GenericOptionsBottomSheet.
     }
 
     /*================= Views =================*/
+    private fun showShimmerEffect() {
+        binding.mainContent.root.visibility = View.GONE
+        binding.shimmerViewContainer.shimmerViewContainer.visibility = View.VISIBLE
+        binding.shimmerViewContainer.shimmerViewContainer.startShimmer()
+    }
+
     private fun hideShimmerEffect() {
         binding.shimmerViewContainer.shimmerViewContainer.stopShimmer()
         binding.shimmerViewContainer.shimmerViewContainer.visibility = View.GONE

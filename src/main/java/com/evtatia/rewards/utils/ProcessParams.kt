@@ -23,7 +23,7 @@ internal class ProcessParams(val bundle: Bundle, val context: Context) {
                 bundle.get(context.getString(R.string.evtatia_core_user_key)) as EvtatiaUserCore
             val env = bundle.getString(context.getString(R.string.environment_key)) ?: ""
             globalLoyaltySystem =
-                GlobalLoyaltySystem(languageToken, customerId, evtatiaUserCore = evtatiaUserCore, env = env)
+                GlobalLoyaltySystem(languageToken, customerId, evtatiaUserCore = evtatiaUserCore, environment = env)
         } catch (e: Exception) {
             e.printStackTrace()
             Toast.makeText(context, "Arguments invalid", Toast.LENGTH_SHORT).show()

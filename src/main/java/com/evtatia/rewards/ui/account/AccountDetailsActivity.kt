@@ -129,7 +129,7 @@ class AccountDetailsActivity : AppCompatActivity(), ResponseListener, BottomShee
                     upiBinding.tvUpiId.text = upiId
                     // append adds to the label text from the layout. A fresh binding is inflated
                     // on every render, so the number never accumulates.
-                    upiBinding.minPoints.append(" ${formatPoints(option.min_redeem_points)}")
+                    upiBinding.minPoints.append(" ${option.min_redeem_points.formatPoints()}")
 
                     // An absent UPI id becomes "" here, which fails this check and keeps the
                     // button disabled.
@@ -199,7 +199,7 @@ class AccountDetailsActivity : AppCompatActivity(), ResponseListener, BottomShee
 
                     val upiId = upiDetails?.upi_id ?: ""
                     upiBinding.tvUpiId.text = upiId
-                    upiBinding.minPoints.append(" ${formatPoints(option.min_redeem_points)}")
+                    upiBinding.minPoints.append(" ${option.min_redeem_points.formatPoints()}")
 
                     val isUpiIdValid = upiId.length > 2
                     val isRedeemPointsSufficient = option.min_redeem_points <= totalRedeemPoint
@@ -259,7 +259,7 @@ class AccountDetailsActivity : AppCompatActivity(), ResponseListener, BottomShee
                     bankBinding.tvIfscCode.text = bankDetails?.ifsc ?: "-"
                     bankBinding.minPoints.text = "${getString(
                         R.string.minimum_points
-                    )} ${formatPoints(option.min_redeem_points)}"
+                    )} ${option.min_redeem_points.formatPoints()}"
 
                     // A null account or account number counts as invalid and disables the button.
                     val isAccountNumberValid = bankDetails?.bank_account?.let { it.length > 2 } ?: false
@@ -324,7 +324,7 @@ class AccountDetailsActivity : AppCompatActivity(), ResponseListener, BottomShee
                     bankBinding.tvIfscCode.text = bankDetails?.ifsc ?: "-"
                     bankBinding.minPoints.text = "${getString(
                         R.string.minimum_points
-                    )}: ${formatPoints(option.min_redeem_points)}"
+                    )}: ${option.min_redeem_points.formatPoints()}"
 
                     val isAccountNumberValid = bankDetails?.bank_account?.let { it.length > 2 } ?: false
                     val isRedeemPointsSufficient =
@@ -383,7 +383,7 @@ class AccountDetailsActivity : AppCompatActivity(), ResponseListener, BottomShee
 
                     val upiId = upiDetails?.upi_id ?: ""
                     upiBinding.tvUpiId.text = upiId
-                    upiBinding.minPoints.append(" ${formatPoints(option.min_redeem_points)}")
+                    upiBinding.minPoints.append(" ${option.min_redeem_points.formatPoints()}")
 
                     val isUpiIdValid = upiId.length > 2
                     val isRedeemPointsSufficient = option.min_redeem_points <= totalRedeemPoint
@@ -459,7 +459,7 @@ class AccountDetailsActivity : AppCompatActivity(), ResponseListener, BottomShee
         // minimum is above zero.
         totalRedeemPoint = intent.getDoubleExtra(AVAILABLE_POINTS, 0.0)
 
-        binding.availablePoints.text = formatPoints(totalRedeemPoint)
+        binding.availablePoints.text = totalRedeemPoint.formatPoints()
     }
 
     override fun onError(tag: String, msg: String, validationErrors: Any?) {
@@ -721,16 +721,16 @@ class AccountDetailsActivity : AppCompatActivity(), ResponseListener, BottomShee
         // The amount is computed once and used both in the dialog title and in the request body,
         // so the user sees the same value that is posted.
         val redeemAmount = getRedeemAmount(redeemPoint, conversionFactor)
-        builder.setTitle("Points worth " + getString(R.string.rupee_symbol) + formatPoints(redeemAmount))
-        builder.setMessage("Do you wish to redeem ${formatPoints(redeemPoint)} points via  $modeTitle?")
+        builder.setTitle("Points worth " + getString(R.string.rupee_symbol) + redeemAmount.formatPoints())
+        builder.setMessage("Do you wish to redeem ${redeemPoint.formatPoints()} points via  $modeTitle?")
         builder.setPositiveButton(getString(R.string.redeem)) { dialog, which ->
 
             val jsonObject = JSONObject()
             // Points and value are sent as formatPoints strings rather than numbers, so the server
             // receives the displayed form.
-            jsonObject.put("redemption_points", formatPoints(redeemPoint))
+            jsonObject.put("redemption_points", redeemPoint.formatPoints())
             jsonObject.put("redemption_option_id", mode)
-            jsonObject.put("redemption_value", formatPoints(redeemAmount))
+            jsonObject.put("redemption_value", redeemAmount.formatPoints())
 
             if (NetworkUtil.isOnline(this@AccountDetailsActivity)) {
                 apiController.apiCall(

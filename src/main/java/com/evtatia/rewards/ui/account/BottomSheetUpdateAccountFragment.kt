@@ -203,14 +203,14 @@ class BottomSheetUpdateAccountFragment(
 
             // Name
             edtAccountName.addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(s: Editable?) = validateInputs()
+                override fun afterTextChanged(s: Editable?) { validateInputs() }
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             })
 
             // IFSC
             edtIfscCode.addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(s: Editable?) = validateInputs()
+                override fun afterTextChanged(s: Editable?) { validateInputs() }
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             })
@@ -240,7 +240,7 @@ class BottomSheetUpdateAccountFragment(
             })
 
             edtUpiId.addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(s: Editable?) = validateInputs()
+                override fun afterTextChanged(s: Editable?) { validateInputs() }
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             })

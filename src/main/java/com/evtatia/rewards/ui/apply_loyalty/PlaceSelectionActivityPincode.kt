@@ -111,7 +111,7 @@ class PlaceSelectionActivityPincode : AppCompatActivity(), ResponseListener {
             params.put("pincode", pinCode)
             val requestBody = RestService.requestBodyJsonObject(params.toString())
             apiController.apiCall(requestBody, ApiController.HTTTP_METHOD.POST, false,
-                "api/v1/search-pincode", HeaderManager(this).getHeaderMap())
+                "api/v1/search-pincode", HeaderManager(this).headerMap)
         } else {
             NetworkUtil.showInternetAlertDialog(true, this)
         }
@@ -124,7 +124,7 @@ class PlaceSelectionActivityPincode : AppCompatActivity(), ResponseListener {
             params.put("location", cityObject.area_identifier)
             val requestBody = RestService.requestBodyJsonObject( params.toString())
             apiController.apiCall(requestBody, ApiController.HTTTP_METHOD.PUT, false,
-                "api/v1/loyalty/user-location/", HeaderManager(this).getHeaderMap())
+                "api/v1/loyalty/user-location/", HeaderManager(this).headerMap)
         } else {
             NetworkUtil.showInternetAlertDialog(true, this)
         }

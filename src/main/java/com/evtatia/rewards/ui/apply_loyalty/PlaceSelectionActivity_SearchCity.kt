@@ -70,7 +70,7 @@ class PlaceSelectionActivity_SearchCity : AppCompatActivity(), ResponseListener 
                 ApiController.HTTTP_METHOD.GET,
                 true,
                 "api/v1/states-list/",
-                HeaderManager(this).getHeaderMap()
+                HeaderManager(this).headerMap
             )
         } else {
             NetworkUtil.showInternetAlertDialog(true, this)
@@ -93,7 +93,7 @@ class PlaceSelectionActivity_SearchCity : AppCompatActivity(), ResponseListener 
                 ApiController.HTTTP_METHOD.POST,
                 false,
                 "api/v1/search-city/",
-                HeaderManager(this).getHeaderMap()
+                HeaderManager(this).headerMap
             )
         } else {
             NetworkUtil.showInternetAlertDialog(true, this)
@@ -414,7 +414,7 @@ class PlaceSelectionActivity_SearchCity : AppCompatActivity(), ResponseListener 
                 ApiController.HTTTP_METHOD.PUT,
                 false,
                 "api/v1/loyalty/user-location/",
-                HeaderManager(this).getHeaderMap()
+                HeaderManager(this).headerMap
             )
         } else {
             NetworkUtil.showInternetAlertDialog(true, this)

@@ -584,7 +584,7 @@ class UploadDocumentsFragment : Fragment(), UploadDocumentAdapter.ItemClickListe
             // passes. Lowercase letters, spaces or an empty string fail. A hidden field always
             // counts as valid.
             val pattern = "^[0-9]{2}[A-Z]{5}[0-9]{4}[A-Z]{1}[1-9A-Z]{1}Z[0-9A-Z]{1}$"
-            return gstnumber.matches(pattern)
+            return gstnumber.matches(pattern.toRegex())
         }
         return true
     }

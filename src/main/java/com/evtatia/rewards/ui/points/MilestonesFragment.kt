@@ -53,7 +53,7 @@ class MilestonesFragment : Fragment(), ResponseListener {
             ApiController.HTTTP_METHOD.GET,
             true,
             "api/v1/loyalty/get-milestones/",
-            HeaderManager(mActivity).getHeaderMap()
+            HeaderManager(mActivity).headerMap
         )
     }
 

@@ -82,7 +82,7 @@ class PointsHistoryFragment : Fragment(), ResponseListener {
                 ApiController.HTTTP_METHOD.GET,
                 false,
                 "api/v1/categories",
-                HeaderManager(mActivity).getHeaderMap()
+                HeaderManager(mActivity).headerMap
         )
     }
 
@@ -116,7 +116,7 @@ class PointsHistoryFragment : Fragment(), ResponseListener {
                 ApiController.HTTTP_METHOD.GET,
                 true,
                 endPoint,
-                HeaderManager(mActivity).getHeaderMap()
+                HeaderManager(mActivity).headerMap
         )
     }
 
@@ -161,7 +161,7 @@ class PointsHistoryFragment : Fragment(), ResponseListener {
     private fun showFilter() {
 
 
-        val bottomSheet = FilterBottomSheetFragment.newInstance(filterList = filterList)
+        val bottomSheet = FilterBottomSheetFragment.newInstance(categoryList = filterList)
         bottomSheet.setCallback(object : FilterBottomSheetFragment.ItemSelectionListener {
             override fun onCategorySelected(selectedItem: FilterCategory) {
                 Toast.makeText(requireContext(), selectedItem.category_name, Toast.LENGTH_SHORT).show()

@@ -1,0 +1,52 @@
+package com.evtatia.rewards.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evtatia.rewards.R;
+
+public abstract class ItemLoyaltyBinding extends ViewDataBinding {
+
+  protected ItemLoyaltyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemLoyaltyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLoyaltyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLoyaltyBinding>inflateInternal(inflater, R.layout.item_loyalty, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemLoyaltyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLoyaltyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemLoyaltyBinding>inflateInternal(inflater, R.layout.item_loyalty, null, false, component);
+  }
+
+  public static ItemLoyaltyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemLoyaltyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLoyaltyBinding)bind(component, view, R.layout.item_loyalty);
+  }
+}
