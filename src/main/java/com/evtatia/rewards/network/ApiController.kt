@@ -151,7 +151,7 @@ class ApiController(
                     response: ResponseBody
                 ) {
                     loader.dismiss()
-                    Log.e(TAG, "resopnse:" + Gson().toJson(response))
+                    Log.e(TAG, "resopnse:" + response.contentType())
                     // The body can be read only once, so it is read here and parsed a single time.
                     val responseObj = JSONObject(response.string())
                     val baseResponse = BaseApiResponse()

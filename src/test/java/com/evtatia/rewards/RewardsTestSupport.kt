@@ -1,0 +1,59 @@
+package com.evtatia.rewards
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.evtatia.rewards.models.EvtatiaUserCore
+import com.evtatia.rewards.result.RewardsResultListener
+import com.evtatia.stub.AppApi
+import com.evtatia.stub.RewardsApi
+import com.evtatia.stub.StubServer
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The signed-in app user the rewards screens run for, with the stub server started. */
+object RewardsTestSupport {
+    const val MOBILE = "9876543210"
+    const val TOKEN = "rewards-test-token"
+    const val PAINTS = 11
+    const val COFFEE = 12
+
+    fun signIn(): AppApi.User {
+        StubServer.start()
+        AppApi.reset()
+        RewardsApi.reset()
+        val user = AppApi.User("+91", MOBILE, 2001)
+        user.token = TOKEN
+        AppApi.users[user.countryCode + user.mobile] = user
+        return user
+    }
+
+    fun member(user: AppApi.User, customerId: Int) = RewardsApi.member(user, RewardsApi.customers.first { it.id == customerId })
+
+    /** A host activity of the app's kind showing the SDK's fragment, started as the app starts it. */
+    fun host(customerId: Int, token: String = TOKEN, listener: RewardsResultListener = object : RewardsResultListener { override fun onRewardsError(errorCode: Int) {} }): Pair<AppCompatActivity, Fragment> {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        val activity = controller.get()
+        activity.setTheme(R.style.AppTheme)
+        controller.setup()
+        val builder = RewardsSdK(activity, customerId.toString())
+        builder.setUser(EvtatiaUserCore("Asha", "asha@example.com", token, MOBILE, ""))
+        builder.setLanguage("en")
+        builder.setEnvironment(RewardsSdK.Companion.Environment.PRODUCTION)
+        val fragment = builder.initiateRewardsFragment(listener)
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        return activity to fragment
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on it). */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+    }
+}
