@@ -46,6 +46,27 @@ object RewardsTestSupport {
         return activity to fragment
     }
 
+    /** The loyalty session the SDK's screens read, as RewardsFragment leaves it for a customer. */
+    fun session(customerId: Int) {
+        com.evtatia.rewards.ui.RewardsFragment.globalLoyaltySystem = com.evtatia.rewards.models.loyalty_system.GlobalLoyaltySystem(
+            "en", customerId.toString(), evtatiaUserCore = EvtatiaUserCore("Asha", "asha@example.com", TOKEN, MOBILE, ""))
+    }
+
+    /** Lays out a list and returns the item view at a position. */
+    fun item(list: androidx.recyclerview.widget.RecyclerView, position: Int): android.view.View {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight.coerceAtLeast(1))
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Presses a button of the dialog on top. */
+    fun pressDialog(which: Int) {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.getButton(which).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Runs the main looper until the condition holds (network answers arrive on it). */
     fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
