@@ -34,7 +34,7 @@ public class AuthenticInfoBindingImpl extends AuthenticInfoBinding {
     public AuthenticInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 3 covers the root plus the two ids above. Adding an id to the map means
         // raising this count.
-        this(bindingComponent, root, m(bindingComponent, root, 3, AuthenticInfoBindingImpl.sIncludes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, AuthenticInfoBindingImpl.sIncludes,
                 AuthenticInfoBindingImpl.sViewsWithIds));
     }
 

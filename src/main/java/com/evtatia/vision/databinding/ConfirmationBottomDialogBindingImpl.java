@@ -33,7 +33,7 @@ public class ConfirmationBottomDialogBindingImpl extends ConfirmationBottomDialo
     public ConfirmationBottomDialogBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // The count of 5 covers the root plus the four ids above.
-        this(bindingComponent, root, m(bindingComponent, root, 5,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5,
                 ConfirmationBottomDialogBindingImpl.sIncludes, ConfirmationBottomDialogBindingImpl.sViewsWithIds));
     }
 

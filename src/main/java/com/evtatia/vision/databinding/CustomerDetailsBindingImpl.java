@@ -39,7 +39,7 @@ public class CustomerDetailsBindingImpl extends CustomerDetailsBinding {
     public CustomerDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 7 covers the root CardView plus the six ids above. Adding an id means
         // raising this count.
-        this(bindingComponent, root, m(bindingComponent, root, 7, CustomerDetailsBindingImpl.sIncludes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, CustomerDetailsBindingImpl.sIncludes,
                 CustomerDetailsBindingImpl.sViewsWithIds));
     }
 

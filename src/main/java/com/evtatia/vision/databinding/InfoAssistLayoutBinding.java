@@ -67,6 +67,6 @@ public abstract class InfoAssistLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static InfoAssistLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of an info_assist_layout hierarchy.
-    return (InfoAssistLayoutBinding)g(component, view, R.layout.info_assist_layout);
+    return (InfoAssistLayoutBinding)bind(component, view, R.layout.info_assist_layout);
   }
 }

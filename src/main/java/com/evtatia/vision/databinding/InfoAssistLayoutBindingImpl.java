@@ -36,7 +36,7 @@ public class InfoAssistLayoutBindingImpl extends InfoAssistLayoutBinding {
 
   public InfoAssistLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private InfoAssistLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

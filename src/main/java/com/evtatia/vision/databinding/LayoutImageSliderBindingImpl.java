@@ -33,7 +33,7 @@ public class LayoutImageSliderBindingImpl extends LayoutImageSliderBinding {
 
   public LayoutImageSliderBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private LayoutImageSliderBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -61,6 +61,6 @@ public abstract class LayoutSupportBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutSupportBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of a layout_support hierarchy.
-    return (LayoutSupportBinding)g(component, view, R.layout.layout_support);
+    return (LayoutSupportBinding)bind(component, view, R.layout.layout_support);
   }
 }

@@ -32,7 +32,7 @@ public class LayoutSupportBindingImpl extends LayoutSupportBinding {
   private long mDirtyFlags = -1L;
 
   public LayoutSupportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private LayoutSupportBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -32,7 +32,7 @@ public class ReportFakeLayoutBindingImpl extends ReportFakeLayoutBinding {
     private final androidx.cardview.widget.CardView mboundView0;
 
     public ReportFakeLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ReportFakeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange never marks anything. Arguments follow field-name

@@ -40,7 +40,7 @@ public class ResultScreenBottomsheetBindingImpl extends ResultScreenBottomsheetB
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ResultScreenBottomsheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ResultScreenBottomsheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 local fields, one per include, numbered as in onFieldChange rather than by slot.

@@ -30,7 +30,7 @@ public class RewardInfoBindingImpl extends RewardInfoBinding {
     private final androidx.cardview.widget.CardView mboundView0;
 
     public RewardInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RewardInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields. Arguments follow field-name order, so btnShare comes from slot 3 and

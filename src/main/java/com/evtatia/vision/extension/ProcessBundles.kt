@@ -28,9 +28,9 @@ fun processBundle(context: Context, bundle: Bundle) {
     acvissionlModel.enableAudio = bundle?.getBoolean(context.resources.getString(R.string.enable_audio), true)!!
 
     // -1 when the key is absent.
-    acvissionlModel.guidingLabel = bundle?.getInt(context.getString(R.string.scansupport), -1)
+    acvissionlModel.guidingLabel = bundle.getInt(context.getString(R.string.scansupport), -1)
 
-    acvissionlModel.reportFakeEnabled = bundle?.getBoolean(context.resources.getString(R.string.report_fake_enabled), false)!!
+    acvissionlModel.isReportFakeEnabled = bundle?.getBoolean(context.resources.getString(R.string.report_fake_enabled), false)!!
 
     if (bundle?.get(context.resources.getString(R.string.exempted_qr_regex_exes_list)) != null) acvissionlModel.exemptRegexExesList = bundle?.getStringArrayList(context.resources.getString(R.string.exempted_qr_regex_exes_list))!!
 

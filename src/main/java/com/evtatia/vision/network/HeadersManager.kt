@@ -18,7 +18,7 @@ class HeadersManager(val context: Context) {
         try {
             // Test and production builds send different auth id and token pairs from string
             // resources.
-            if (ConfigUtil.isTestEnvironment()) {
+            if (ConfigUtil.isTestEnvironment) {
                 headerMap.put(
                     NetworkConstants.AUTH_ID,
                     context.getString(R.string.test_auth_id)

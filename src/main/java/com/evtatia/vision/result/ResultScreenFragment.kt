@@ -253,8 +253,8 @@ class ResultScreenFragment : BottomSheetDialogFragment() {
         val intent = Intent(requireActivity(), ReportFakeNewRootActivity::class.java).apply {
             putExtra(
                 "report_data_object", ReportData(
-                    customer_id = customerDetails.id,
-                    valid_code_log_id = validCodeLogId
+                    customerId = customerDetails.id,
+                    codeLogId = validCodeLogId
                 )
             )
         }

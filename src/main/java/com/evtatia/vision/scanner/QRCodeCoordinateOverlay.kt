@@ -49,7 +49,7 @@ class QRCodeCoordinateOverlay(context: Context, attrs : AttributeSet) : View(con
     }
 
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         for (coordinate in codeBound) {

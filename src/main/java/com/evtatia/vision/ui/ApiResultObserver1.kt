@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ApiResultObserver1(private val fragment: BarcodeCaptureFragment) : FlowCollector<ApiResult<ApiResponse>> {
     override suspend fun emit(result: ApiResult<ApiResponse>) {
         when (result) {
+            is ApiResult.Clear -> {}
             is ApiResult.Loading -> fragment.showLoading(true)
             is ApiResult.Success -> {
                 fragment.showLoading(false)
@@ -25,3 +26,6 @@ internal class ApiResultObserver1(private val fragment: BarcodeCaptureFragment) 
         }
     }
 }
+
+internal fun submitResultCollector(fragment: BarcodeCaptureFragment): FlowCollector<ApiResult<ApiResponse>> =
+    ApiResultObserver1(fragment)

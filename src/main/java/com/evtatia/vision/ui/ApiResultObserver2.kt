@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ApiResultObserver2(private val fragment: BarcodeCaptureFragment) : FlowCollector<ApiResult<ConfigResponse>> {
     override suspend fun emit(result: ApiResult<ConfigResponse>) {
         when (result) {
+            is ApiResult.Clear -> {}
             is ApiResult.Loading -> fragment.showLoading(true)
             is ApiResult.Success -> {
                 val data = result.data.result
@@ -29,8 +30,8 @@ internal class ApiResultObserver2(private val fragment: BarcodeCaptureFragment) 
                 }
 
                 BarcodeCaptureFragment.acvissionlModel.apply {
-                    reportFakeEnabled = data.enableReportFake
-                    download = data.shouldEnablePdfExportForAvApi != 0
+                    isReportFakeEnabled = data.enableReportFake
+                    isDownload = data.shouldEnablePdfExportForAvApi != 0
                 }
 
                 // Scanning starts only when neither the result screen nor a brand dialog is
@@ -50,3 +51,6 @@ internal class ApiResultObserver2(private val fragment: BarcodeCaptureFragment) 
     }
 
 }
+
+internal fun getConfigResultCollector(fragment: BarcodeCaptureFragment): FlowCollector<ApiResult<ConfigResponse>> =
+    ApiResultObserver2(fragment)

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ApiResultObserver4(private val fragment: BarcodeCaptureFragment) : FlowCollector<ApiResult<VerifyEvtatia>> {
     override suspend fun emit(result: ApiResult<VerifyEvtatia>) {
         when (result) {
+            is ApiResult.Clear -> {}
             is ApiResult.Loading -> {
                  // Replaces every "Cloud", in any letter case, with the first space-separated word
                  // of the app name. A name without spaces is used whole.
@@ -70,3 +71,6 @@ internal class ApiResultObserver4(private val fragment: BarcodeCaptureFragment) 
     }
 
 }
+
+internal fun verifyAuthenticityResultCollector(fragment: BarcodeCaptureFragment): FlowCollector<ApiResult<VerifyEvtatia>> =
+    ApiResultObserver4(fragment)

@@ -236,6 +236,7 @@ class BarcodeCaptureFragment : Fragment() {
         // lifecycleScope.
         apiViewModel.getCustomersListResult.onEach {
             when (it) {
+                is ApiResult.Clear -> {}
                 is ApiResult.Loading -> {
                     showLoading(true)
                 }
@@ -563,20 +564,20 @@ class BarcodeCaptureFragment : Fragment() {
                     // typed name is submitted.
                     val brandDetails = if (selectedCustomerModel != null) {
                         BrandDetails(
-                            customerModel = selectedCustomerModel as CustomerModel,
+                            brandCustomer = selectedCustomerModel as CustomerModel,
                             contactType = contactTypeSelected[0],
-                            contactValue = editTextPhoneEmail.text.toString().trim(),
-                            logId = logId
+                            contact = editTextPhoneEmail.text.toString().trim(),
+                            log_id = logId
                         )
                     } else {
                         BrandDetails(
-                            customerModel = CustomerModel(
+                            brandCustomer = CustomerModel(
                                 id = -1,
                                 name = autoCompleteTextView.text.toString().trim()
                             ),
                             contactType = contactTypeSelected[0],
-                            contactValue = editTextPhoneEmail.text.toString().trim(),
-                            logId = logId
+                            contact = editTextPhoneEmail.text.toString().trim(),
+                            log_id = logId
                         )
                     }
                     submitButton.text = getString(R.string.submitting)
@@ -595,7 +596,7 @@ class BarcodeCaptureFragment : Fragment() {
                         mActivity,
                         R.layout.custom_auto_complete_brandname, customerList,
                         object : CustomListAdapter.OnItemSelected1 {
-                            override fun onItemSelected(associatedModel: CustomerModel?) {
+                            override fun onItemTap(associatedModel: CustomerModel?) {
                                 autoCompleteTextView.setText(associatedModel?.name)
                                 selectedCustomerModel = associatedModel
                                 editTextPhoneEmail.requestFocus()
@@ -988,12 +989,12 @@ class BarcodeCaptureFragment : Fragment() {
         // A gzip payload is reported with status false and a null value. Any other payload is
         // reported with status true, the scanned value and the matched regex, which may be null.
         if (isGZIP) {
-            exemptedQRCode.status = false
+            exemptedQRCode.isStatus = false
             exemptedQRCode.barCodeScannedValue = null
             exemptedQRCode.message = resources.getString(R.string.message_invalid_format)
         } else {
             exemptedQRCode.matchedRegEx = regexMatchStr
-            exemptedQRCode.status = true
+            exemptedQRCode.isStatus = true
             exemptedQRCode.barCodeScannedValue = qrcodeVal
             exemptedQRCode.message = resources.getString(R.string.message_success)
         }
@@ -1059,7 +1060,7 @@ class BarcodeCaptureFragment : Fragment() {
             showQRProgress(true)
             // decodeAllFeatures is given deepScan.ucodeParams; verifyResultCall later sends only
             // the entries in SUCCESS state.
-            FeatureDetection(mActivity, currentBitmap, binaryBitmap = currentResult.binaryBitmap)
+            FeatureDetection(mActivity, currentBitmap, mbinaryBitmap = currentResult.binaryBitmap)
                 .decodeAllFeatures(deepScan.ucodeParams)
 
             // 0 and 1 go to verification and 2 opens the secret-code entry, but only when
@@ -1264,6 +1265,20 @@ class BarcodeCaptureFragment : Fragment() {
         }
     }
 
+    /**
+     * A verification that failed: a result that came with it goes out as shareResult sends it;
+     * without one the host is told the error code.
+     */
+    internal fun showErrorState(
+        finalResult: ScanResult?,
+        logId: Int,
+        throwInCallback: Boolean,
+        errorCode: ErrorCode
+    ) {
+        if (finalResult != null) shareResult(finalResult, logId, throwInCallback, errorCode)
+        else acvissionResultListener?.onResultError(errorCode)
+    }
+
     private fun showGPSDeniedDialog() {
         // Shows at most once until hasShownGPSDialog is reset by the gpsLauncher result.
         if (gpsPermissionDialog?.isShowing == true || hasShownGPSDialog) return
@@ -1352,7 +1367,7 @@ class BarcodeCaptureFragment : Fragment() {
         binding.focusOverlay.setAnimationState(false)
         val result =
             ResultScreenFragment.newInstance(scanResult, responseCode, logId, true)
-        result.dismissCallback = object : ResultScreenFragment.onActionListener {
+        result.setDismissCallback(object : ResultScreenFragment.onActionListener {
             override fun onDismiss() {
                 // Clearing the instance makes isResultScreenActive false before the camera
                 // restarts.
@@ -1365,7 +1380,7 @@ class BarcodeCaptureFragment : Fragment() {
             }
 
             override fun onLocationRequired() {}
-        }
+        })
         mResultInstance = result
         result.show(childFragmentManager, "ResultScreenFragment")
     }
@@ -1449,10 +1464,10 @@ class BarcodeCaptureFragment : Fragment() {
             uploadFrameToAws()
             apiViewModel.verifyAuthenticity(
                 VerifyAuthenticityRequest(
-                    codeScanned = scannedval,
+                    ucodeData = scannedval,
                     location = apiLocation,
-                    ucodeParams = uCodeParams,
-                    filePath = deepScan.imageUploadPath
+                    ucodeParameters = uCodeParams,
+                    capturedFramePath = deepScan.imageUploadPath
                 )
             )
         }

@@ -27,3 +27,6 @@ class CaptureImageCallback(
         file.delete()
     }
 }
+
+internal fun imageCaptureCallback(callback: (Bitmap?) -> Unit, file: File): ImageCapture.OnImageSavedCallback =
+    CaptureImageCallback(callback, file)

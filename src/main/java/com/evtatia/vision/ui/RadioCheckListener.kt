@@ -5,21 +5,20 @@ import android.widget.RadioGroup
 
 import androidx.appcompat.widget.AppCompatEditText
 
-import kotlin.jvm.internal.Ref
 
 /**
- * Forwards every checked change to BarcodeCaptureFragment.onContactTypeChecked. The shared IntRef
+ * Forwards every checked change to BarcodeCaptureFragment.onContactTypeChecked. The shared one-element array
  * lets that handler update an index the creator also holds.
  */
 class RadioCheckListener(
     val firstRadio: RadioButton,
-    val selectedIndex: Ref.IntRef,
+    val selectedIndex: IntArray,
     val editText: AppCompatEditText,
     val fragment: BarcodeCaptureFragment,
     val secondRadio: RadioButton
 ) : RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(
-        group: RadioGroup?,
+        group: RadioGroup,
         checkedId: Int
     ) {
         BarcodeCaptureFragment.onContactTypeChecked(

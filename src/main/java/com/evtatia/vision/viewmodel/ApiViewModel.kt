@@ -72,7 +72,7 @@ class ApiViewModel(private val repository: ApiRepository) : ViewModel() {
         viewModelScope.launch {
             // Brand id and name are both null when brandCustomer is null.
             val request = BrandRequest(
-                log_id = brandDetails.log_id,
+                logId = brandDetails.log_id,
                 brand = Brand(
                     id = brandDetails.brandCustomer?.id,
                     name = brandDetails.brandCustomer?.name

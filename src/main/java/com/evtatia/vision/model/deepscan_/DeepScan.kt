@@ -13,7 +13,7 @@ class DeepScan {
   internal var ucodeParams: MutableList<UcodeParams> = ArrayList()
   internal val colorFoundInCamSource: MutableList<String> = ArrayList()
   internal var isSercretCode: Boolean = false
-  internal var isDecoding: Boolean = false
+  internal var decoding: Boolean = false
   /**
    * Starts at MAX_COLOR_DEFAULT (15) and may change during a scan; clearFields restores it.
    */
@@ -30,7 +30,7 @@ class DeepScan {
     currentCode = ""
     isGzip = false
     isSercretCode = false
-    isDecoding = false
+    decoding = false
     ucodeParams.clear()
     colorFoundInCamSource.clear()
     MAX_COLORS = MAX_COLOR_DEFAULT

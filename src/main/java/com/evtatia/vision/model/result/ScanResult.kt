@@ -3,6 +3,7 @@ package com.evtatia.vision.model.result
 import android.os.Parcelable
 import com.evtatia.vision.model.result.product_details.ProductDetails
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 /**
  * variable_data and extra_info are typed Any?, so they must hold values a Parcel can write, or
@@ -19,7 +20,7 @@ data class ScanResult(
     val product_details: ProductDetails?,
     val actionable_items: ArrayList<ActionItem>?,
     val document_scanned_file_url: String= "",
-    val variable_data: Any?,
-    val extra_info: Any?,
+    val variable_data: @RawValue Any?,
+    val extra_info: @RawValue Any?,
     val batch_code: String?
 ) : Parcelable

@@ -233,11 +233,11 @@ class FeatureDetection(
                 if (patternDetectionList.size > 1) {
                     patternDetectionList.forEach {
                         if (it.pattern != PatternType.SECRET_CODE.pattern && (it.state == ScanState.FAILED || it.state == ScanState.SUCCESS)) {
-                            deepScan.sercretCode = true
+                            deepScan.isSercretCode = true
                         }
                     }
                 } else {
-                    deepScan.sercretCode = true
+                    deepScan.isSercretCode = true
                 }
 
             }

@@ -82,7 +82,7 @@ class ZxingQrCodeAnalyzer(private val onQrResult: (CurrentResult) -> Unit) : Ima
     @SuppressLint("UnsafeExperimentalUsageError")
     override fun analyze(imageProxy: ImageProxy) {
         Log.d("ZXINGANALYZE", "deepScan currentCode : " + BarcodeCaptureFragment.deepScan.currentCode)
-        Log.d("ZXINGANALYZE", "deepScan isDecoding : " + BarcodeCaptureFragment.deepScan.isDecoding)
+        Log.d("ZXINGANALYZE", "deepScan isDecoding : " + BarcodeCaptureFragment.deepScan.decoding)
         Log.d("ZXINGANALYZETEST", "analyze Height : " + imageProxy.height)
 
         if (isScanning.get()) {
@@ -99,8 +99,8 @@ class ZxingQrCodeAnalyzer(private val onQrResult: (CurrentResult) -> Unit) : Ima
                     imageProxy.imageInfo.rotationDegrees,
                 )
             try {
-                // While deepScan.isDecoding is false, frames are only closed, not decoded.
-                if (binaryBitmap != null && BarcodeCaptureFragment.deepScan.isDecoding) {
+                // While deepScan.decoding is false, frames are only closed, not decoded.
+                if (binaryBitmap != null && BarcodeCaptureFragment.deepScan.decoding) {
                     val decodeMultiple =
                         ZxingDecoder.multiReader.decodeMultiple(
                             binaryBitmap,
@@ -136,7 +136,7 @@ class ZxingQrCodeAnalyzer(private val onQrResult: (CurrentResult) -> Unit) : Ima
                             currentResult.requestOrResult = 0
                             onQrResult(currentResult)
                             imageProxy.close()
-                            BarcodeCaptureFragment.deepScan.isDecoding = false
+                            BarcodeCaptureFragment.deepScan.decoding = false
                         } else {
                             // While currentCode is set, frames carrying a different code are
                             // ignored.
@@ -162,7 +162,7 @@ class ZxingQrCodeAnalyzer(private val onQrResult: (CurrentResult) -> Unit) : Ima
                                     onQrResult(currentResult)
                                 }
                                 imageProxy.close()
-                                BarcodeCaptureFragment.deepScan.isDecoding = false
+                                BarcodeCaptureFragment.deepScan.decoding = false
                             }
                         }
                     } else {

@@ -350,6 +350,7 @@ class ReportStoreDetailFragment : Fragment(), View.OnClickListener {
         lifecycleScope.launch {
             apiViewModel.reportFakeResult.collect { result ->
                 when (result) {
+                    is ApiResult.Clear -> {}
                     is ApiResult.Loading -> {}
                     is ApiResult.Success -> {
                         // This reads the field, not the parameter passed to reportFakeUpload, and
@@ -609,7 +610,7 @@ class ReportStoreDetailFragment : Fragment(), View.OnClickListener {
         val awsConfiguration = AWSConfiguration(appContext)
 
         val stringBody = JSONObject()
-        val baseURL  = getString(if (ConfigUtil.isTestEnvironment()) R.string.test_base_url else R.string.prod_base_url)
+        val baseURL  = getString(if (ConfigUtil.isTestEnvironment) R.string.test_base_url else R.string.prod_base_url)
         // The referer is chosen per environment from the test or prod base URL.
         stringBody.put("referer", baseURL)
         awsConfiguration.configuration = stringBody.toString()
@@ -757,11 +758,11 @@ class ReportStoreDetailFragment : Fragment(), View.OnClickListener {
     private fun recursiveUpload() {
         // The index comes from totalCallsCounter, so this must run only while it is between 0 and
         // allImagesList.size - 1.
-        val name = allImagesList[totalCallsCounter].imageName
+        val name = allImagesList[totalCallsCounter].getImageName()
         // Each source file is compressed into a new file before upload, and the original path is
         // left untouched.
         val file = ImageUtils.getCompressBitmapWithNewFile(
-            allImagesList[totalCallsCounter].filepath, 16, 60, requireActivity().packageName,
+            allImagesList[totalCallsCounter].getFilepath(), 16, 60, requireActivity().packageName,
         )
         uploadDocument(name, file)
     }
@@ -796,23 +797,23 @@ class ReportStoreDetailFragment : Fragment(), View.OnClickListener {
             // Images are split by substring match on their full key, path included. A key
             // containing both STORE_IMAGE_NAME and PRODUCT_IMAGE_NAME would appear in both lists.
             val storeImagesList = allImagesList
-                .filter { s -> s.imageName.contains(STORE_IMAGE_NAME) }
-                .map { it.imageName }
+                .filter { s -> s.getImageName().contains(STORE_IMAGE_NAME) }
+                .map { it.getImageName() }
 
             val productImagesList = allImagesList
-                .filter { s -> s.imageName.contains(PRODUCT_IMAGE_NAME) }
-                .map { it.imageName }
+                .filter { s -> s.getImageName().contains(PRODUCT_IMAGE_NAME) }
+                .map { it.getImageName() }
 
             val requestObject = ShopDetailsRequest(
-                productImagesDetails = productImagesList,
-                storeImagesDetails = storeImagesList,
-                storeName = binding.storeName.text.toString().trim(),
-                storeAddress = binding.storeAddress.text.toString().trim(),
-                online = binding.rbOnline.isChecked,
-                codeLogId = reportDataModel?.codeLogId.toString()
+                productImages = productImagesList,
+                shopImages = storeImagesList,
+                shopName = binding.storeName.text.toString().trim(),
+                address = binding.storeAddress.text.toString().trim(),
+                isShopOnline = binding.rbOnline.isChecked,
+                ucodeLogId = reportDataModel?.codeLogId.toString()
             )
 
-            apiViewModel.reportFake(customerID = reportDataModel?.customerId.toString(), request = requestObject)
+            apiViewModel.reportFake(customerId = reportDataModel?.customerId.toString(), request = requestObject)
         }
     }
 

@@ -2,6 +2,7 @@ package com.evtatia.vision.model.result.product_details
 
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 /**
  * specifications and special_specification are Any?, so at runtime they must hold values
@@ -16,8 +17,8 @@ data class ProductDetails(
 		val sku: String?,
 		val price: Double,
 		val description: String?,
-		val specifications: Any?,
-		val special_specification: Any?,
+		val specifications: @RawValue Any?,
+		val special_specification: @RawValue Any?,
 		val points: Float,
 		val images: ArrayList<String>?,
 		val videos: ArrayList<String>?,

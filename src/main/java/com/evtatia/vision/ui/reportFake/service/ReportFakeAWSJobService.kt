@@ -68,8 +68,8 @@ class ReportFakeAWSJobService : JobIntentService() {
         if (credentialsProvider == null) {
             credentialsProvider = CognitoCachingCredentialsProvider(
                 context,
-                awsCredModel!!.COGNITO_POOL_ID,
-                Regions.fromName(awsCredModel!!.COGNITO_POOL_REGION)
+                awsCredModel!!.getCOGNITO_POOL_ID(),
+                Regions.fromName(awsCredModel!!.getCOGNITO_POOL_REGION())
             )
         }
         return credentialsProvider!!
@@ -83,7 +83,7 @@ class ReportFakeAWSJobService : JobIntentService() {
         if (sS3Client == null) {
             sS3Client = AmazonS3Client(
                 getCredProvider(context),
-                Region.getRegion(Regions.fromName(awsCredModel!!.BUCKET_REGION))
+                Region.getRegion(Regions.fromName(awsCredModel!!.getBUCKET_REGION()))
             )
         }
         return sS3Client!!
@@ -97,7 +97,7 @@ class ReportFakeAWSJobService : JobIntentService() {
             // default bucket, and uploadDocument also passes it explicitly.
             transferUtility = TransferUtility.builder().context(context.applicationContext)
                 .s3Client(getS3Client(context.applicationContext))
-                .defaultBucket(awsCredModel!!.BUCKET_NAME).build()
+                .defaultBucket(awsCredModel!!.getBUCKET_NAME()).build()
         }
         return transferUtility
     }
@@ -109,7 +109,7 @@ class ReportFakeAWSJobService : JobIntentService() {
         file:File
     ){
         transferUtility = getTransferUtility(mContext!!)
-        transferUtility!!.upload(awsCredModel?.BUCKET_NAME,objectKey, file)
+        transferUtility!!.upload(awsCredModel?.getBUCKET_NAME(),objectKey, file)
             .setTransferListener(object : TransferListener {
                 override fun onStateChanged(id: Int, state: TransferState) {
                     Log.e(TAG,"onStateChanged:id:$id,state:$state" )
