@@ -46,13 +46,30 @@ object StubServer {
     /** Every request served, for the tests: "METHOD path". */
     val log = mutableListOf<String>()
 
+    /** Where the running server is kept for the whole JVM: each Robolectric sandbox loads its own StubServer. */
+    private const val RUNNING = "com.evtatia.stub.running"
+
     @Synchronized
     fun start() {
         if (server != null) return
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", PORT), 0)
+        // A server started by another sandbox's copy of this class answers from that copy's state:
+        // stop it, so that the state the caller sees is the state that answers.
+        (System.getProperties()[RUNNING] as? HttpServer)?.stop(0)
+        // The port may still be held for a moment (or by another build on this machine): wait for it.
+        var attempt = 0
+        var s: HttpServer? = null
+        while (s == null) {
+            try {
+                s = HttpServer.create(InetSocketAddress("127.0.0.1", PORT), 0)
+            } catch (e: java.net.BindException) {
+                if (++attempt > 120) throw e
+                Thread.sleep(500)
+            }
+        }
         s.createContext("/") { exchange -> serve(exchange) }
         s.start()
         server = s
+        System.getProperties()[RUNNING] = s
     }
 
     @Synchronized
