@@ -76,7 +76,8 @@ object StubServer {
         } catch (e: Exception) {
             error(500, e.toString())
         }
-        val bytes = response.body.toByteArray(Charsets.UTF_8)
+        // an image's bytes travel in the body string one char per byte (ISO-8859-1)
+        val bytes = response.body.toByteArray(if (response.contentType.startsWith("image/")) Charsets.ISO_8859_1 else Charsets.UTF_8)
         exchange.responseHeaders.add("Content-Type", response.contentType)
         exchange.sendResponseHeaders(response.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()

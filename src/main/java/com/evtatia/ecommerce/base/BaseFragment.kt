@@ -55,8 +55,8 @@ abstract class BaseFragment : Fragment(),
     fun showInternetNotAvailableBottomSheetDialog() {
         val alertBottomSheetDialog = AlertBottomSheetDialog.newInstance(
             getString(R.string.no_internet),
-            positiveButtonText = getString(R.string.retry),
-            negativeButtonText = getString(R.string.cancel)
+            posBtnText = getString(R.string.retry),
+            negBtnText = getString(R.string.cancel)
         )
         // Both actions only log, so neither Retry nor Cancel makes a request again.
         alertBottomSheetDialog.setCallback(object :

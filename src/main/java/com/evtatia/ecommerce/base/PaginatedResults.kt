@@ -3,6 +3,7 @@ package com.evtatia.ecommerce.base
 import android.os.Parcelable
 import com.google.gson.JsonArray
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 /**
  * results stays an untyped JsonArray and is null when absent.
@@ -11,5 +12,5 @@ import kotlinx.android.parcel.Parcelize
 data class PaginatedResults(
         val links: Links?,
         val count: Int,
-        var results: JsonArray? = null
+        var results: @RawValue JsonArray? = null
 ):Parcelable

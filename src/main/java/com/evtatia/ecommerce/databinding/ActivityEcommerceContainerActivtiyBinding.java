@@ -64,6 +64,6 @@ public abstract class ActivityEcommerceContainerActivtiyBinding extends ViewData
   public static ActivityEcommerceContainerActivtiyBinding bind(@NonNull View view,
       @Nullable Object component) {
     // If g returns a binding of another type, this cast throws ClassCastException.
-    return (ActivityEcommerceContainerActivtiyBinding)g(component, view, R.layout.activity_ecommerce_container_activtiy);
+    return (ActivityEcommerceContainerActivtiyBinding)bind(component, view, R.layout.activity_ecommerce_container_activtiy);
   }
 }

@@ -16,7 +16,7 @@ public class ActivityEcommerceContainerActivtiyBindingImpl extends ActivityEcomm
     public ActivityEcommerceContainerActivtiyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 is the slot count. With no included layouts and no id map, only slot 0, the root,
         // exists.
-        this(bindingComponent, root, m(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ActivityEcommerceContainerActivtiyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -69,6 +69,6 @@ public abstract class ActivityTestEcomBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTestEcomBinding bind(@NonNull View view, @Nullable Object component) {
     // If g returns another binding type, the cast throws ClassCastException.
-    return (ActivityTestEcomBinding)g(component, view, R.layout.activity_test_ecom);
+    return (ActivityTestEcomBinding)bind(component, view, R.layout.activity_test_ecom);
   }
 }

@@ -30,7 +30,7 @@ public class ActivityTestEcomBindingImpl extends ActivityTestEcomBinding {
     public ActivityTestEcomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the array size: the root plus the three mapped ids. A view added to the map needs
         // this number raised, or its slot falls outside the array.
-        this(bindingComponent, root, m(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityTestEcomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

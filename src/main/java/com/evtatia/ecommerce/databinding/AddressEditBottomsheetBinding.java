@@ -127,6 +127,6 @@ public abstract class AddressEditBottomsheetBinding extends ViewDataBinding {
   @Deprecated
   public static AddressEditBottomsheetBinding bind(@NonNull View view, @Nullable Object component) {
     // If g returns another binding type, the cast throws ClassCastException.
-    return (AddressEditBottomsheetBinding)g(component, view, R.layout.address_edit_bottomsheet);
+    return (AddressEditBottomsheetBinding)bind(component, view, R.layout.address_edit_bottomsheet);
   }
 }

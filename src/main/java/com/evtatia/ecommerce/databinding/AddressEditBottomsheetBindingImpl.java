@@ -35,7 +35,7 @@ public class AddressEditBottomsheetBindingImpl extends AddressEditBottomsheetBin
     public AddressEditBottomsheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the root at slot 0 plus the 13 mapped ids. Adding an id to the map requires
         // raising this count.
-        this(bindingComponent, root, m(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private AddressEditBottomsheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, not slot order. That is why btnUpdate takes

@@ -78,6 +78,6 @@ public abstract class AlertBottomsheetBinding extends ViewDataBinding {
   @Deprecated
   public static AlertBottomsheetBinding bind(@NonNull View view, @Nullable Object component) {
     // If g returns another binding type, the cast throws ClassCastException.
-    return (AlertBottomsheetBinding)g(component, view, R.layout.alert_bottomsheet);
+    return (AlertBottomsheetBinding)bind(component, view, R.layout.alert_bottomsheet);
   }
 }

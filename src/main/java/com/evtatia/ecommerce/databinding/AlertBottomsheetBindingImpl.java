@@ -25,7 +25,7 @@ public class AlertBottomsheetBindingImpl extends AlertBottomsheetBinding {
 
     public AlertBottomsheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root plus the three mapped ids.
-        this(bindingComponent, root, m(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AlertBottomsheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order here matches the base constructor: btnNeg, btnPos, root, title. Slot order is

@@ -41,7 +41,7 @@ public abstract class LayoutNoDataAvailableBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutNoDataAvailableBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from layout_no_data_available.
-    return (LayoutNoDataAvailableBinding)g(component, view, R.layout.layout_no_data_available);
+    return (LayoutNoDataAvailableBinding)bind(component, view, R.layout.layout_no_data_available);
   }
 
   @NonNull
@@ -56,13 +56,13 @@ public abstract class LayoutNoDataAvailableBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
     // This uses the same layout id as every other factory here, so all overloads return the same
     // binding type.
-    return (LayoutNoDataAvailableBinding)l(inflater, R.layout.layout_no_data_available, root, attachToParent, component);
+    return (LayoutNoDataAvailableBinding)inflateInternal(inflater, R.layout.layout_no_data_available, root, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutNoDataAvailableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutNoDataAvailableBinding)l(inflater, R.layout.layout_no_data_available, null, false, component);
+    return (LayoutNoDataAvailableBinding)inflateInternal(inflater, R.layout.layout_no_data_available, null, false, component);
   }
 }

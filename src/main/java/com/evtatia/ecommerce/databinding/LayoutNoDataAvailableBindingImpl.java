@@ -36,7 +36,7 @@ public class LayoutNoDataAvailableBindingImpl extends LayoutNoDataAvailableBindi
 
   public LayoutNoDataAvailableBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private LayoutNoDataAvailableBindingImpl(DataBindingComponent bindingComponent, View root,

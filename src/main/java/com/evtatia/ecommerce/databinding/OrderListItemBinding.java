@@ -64,7 +64,7 @@ public abstract class OrderListItemBinding extends ViewDataBinding {
   @Deprecated
   public static OrderListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from order_list_item and fails otherwise.
-    return (OrderListItemBinding)g(component, view, R.layout.order_list_item);
+    return (OrderListItemBinding)bind(component, view, R.layout.order_list_item);
   }
 
   @NonNull
@@ -78,13 +78,13 @@ public abstract class OrderListItemBinding extends ViewDataBinding {
   public static OrderListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
     // Every factory passes order_list_item, so all overloads return this same binding type.
-    return (OrderListItemBinding)l(inflater, R.layout.order_list_item, root, attachToParent, component);
+    return (OrderListItemBinding)inflateInternal(inflater, R.layout.order_list_item, root, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static OrderListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (OrderListItemBinding)l(inflater, R.layout.order_list_item, null, false, component);
+    return (OrderListItemBinding)inflateInternal(inflater, R.layout.order_list_item, null, false, component);
   }
 }

@@ -42,7 +42,7 @@ public class OrderListItemBindingImpl extends OrderListItemBinding {
 
   public OrderListItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private OrderListItemBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -2,6 +2,7 @@ package com.evtatia.ecommerce.models
 
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 @Parcelize()
 data class Product(
@@ -15,7 +16,7 @@ data class Product(
     val max_qty_allowed: Int = 1,
     val min_qty_allowed: Int = 1,
     val description: String?,
-    val specifications: Any?,
+    val specifications: @RawValue Any?,
     val videoLink: String?,
     val special_specifications: String?,
     val category_id: Int,

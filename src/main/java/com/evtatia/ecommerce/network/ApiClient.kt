@@ -46,7 +46,7 @@ class ApiClient(val baseUrl: String) {
 
     private val apiBaseUrl: String
         get() {
-            return ShoppingHomeFragment().appInstance?.let {
+            return ShoppingHomeFragment().getAppInstance()?.let {
                 if (ShoppingHomeFragment.ecommerceConfig?.environment == Environment.TEST.type) it.getString(
                     R.string.test_base_url
                 )

@@ -36,7 +36,7 @@ class TestActivityEcom : AppCompatActivity(), ECommerceListener,
         setEnvironment(Environment.PRODUCTION)
         setUser(EvtatiaUserCore("test user", "test@test.com",token, "0123459876", ""))
         setLanguage("en")
-        }.initiateEcommerceFragment(mCallback = this)
+        }.initiateEcommerceFragment(ecommerceResultListener = this)
 
 
     internal fun addFragment(

@@ -2,6 +2,7 @@ package com.evtatia.ecommerce.base.shifu
 
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 /**
  * validationErrors is Any?, so it must hold a type Parcel can write.
@@ -11,5 +12,5 @@ data class ShifuError(
         val errorMessage: String? = null,
         val errorCode: Int = -1,
         val isInternetIssue: Boolean = false,
-        val validationErrors: Any? = null
+        val validationErrors: @RawValue Any? = null
 ) : Parcelable

@@ -35,7 +35,7 @@ class CartFragment : BaseFragment() {
     private val TAG = CartFragment::class.java.simpleName
     private var PRICE_ZERO = 0.0
     private lateinit var binding: FragmentCartBinding
-    private val cartViewModel: CartViewModel by lazy { myViewModelProvider.create(CartViewModel::class.java) }
+    private val cartViewModel: CartViewModel by lazy { getMyViewModelProvider().create(CartViewModel::class.java) }
     private lateinit var cartItemsAdapter: CartItemsAdapter
 
 
@@ -68,7 +68,7 @@ class CartFragment : BaseFragment() {
                     )
                     // Removal starts only after the user confirms in the bottom sheet. Cancel only
                     // logs.
-                    dialog.callback =
+                    dialog.setCallback(
                         (object : AlertBottomSheetDialog.DialogSelectionListener {
                             override fun onNegativeAction() {
                                 Log.d(TAG, "onCancel")
@@ -105,7 +105,7 @@ class CartFragment : BaseFragment() {
 
                                     })
                             }
-                        })
+                        }))
                     dialog.show(childFragmentManager, "ConfirmationBottomSheet")
                 }
 
@@ -138,7 +138,7 @@ class CartFragment : BaseFragment() {
         cartViewModel.cartItemsLiveData.observe(
             viewLifecycleOwner,
             object : Observer<ArrayList<CartItem>?> {
-                override fun onChanged(t: ArrayList<CartItem>) {
+                override fun onChanged(t: ArrayList<CartItem>?) {
                     // A null or empty list shows the empty state and returns before setList. The
                     // adapter keeps its old rows, but the recycler is hidden.
                     if (t == null || t.isEmpty()) {
@@ -173,7 +173,7 @@ class CartFragment : BaseFragment() {
             },
         )
         cartViewModel.orderLiveData.observe(viewLifecycleOwner, object : Observer<Order?> {
-            override fun onChanged(t: Order) {
+            override fun onChanged(t: Order?) {
 
                 if(t !=null) {
                     val builder:AlertDialog.Builder = AlertDialog.Builder(requireContext())

@@ -36,15 +36,15 @@ class FeaturedProductsFragment : BaseFragment() {
     private lateinit var binding: FragmentFeaturedProductsBinding
 
     private val featuredViewModel by lazy {
-        myViewModelProvider.create(FeaturedProductsViewModel::class.java)
+        getMyViewModelProvider().create(FeaturedProductsViewModel::class.java)
     }
 
     private val cartViewModel by lazy {
-        myViewModelProvider.create(CartViewModel::class.java)
+        getMyViewModelProvider().create(CartViewModel::class.java)
     }
 
     private val categoryViewModel by lazy {
-        myViewModelProvider.create(CategoryViewModel::class.java)
+        getMyViewModelProvider().create(CategoryViewModel::class.java)
     }
 
     private fun selectCategory() {
@@ -52,7 +52,7 @@ class FeaturedProductsFragment : BaseFragment() {
             ChooseCategoryBottomSheetFragment.newInstance(
                 null, ShoppingHomeFragment.categoryList
             )
-        bottomSheet.callback = object : ChooseCategoryBottomSheetFragment.ItemSelectionListener {
+        bottomSheet.setCallback(object : ChooseCategoryBottomSheetFragment.ItemSelectionListener {
             override fun onCategorySelected(category: Category) {
                 (parentFragment as ShoppingHomeFragment).loadFragment(
                     CategoryItemListFragment.newInstance(
@@ -60,7 +60,7 @@ class FeaturedProductsFragment : BaseFragment() {
                     )
                 )
             }
-        }
+        })
         bottomSheet.show(childFragmentManager, "ChooseCategoryBottomSheet")
     }
 

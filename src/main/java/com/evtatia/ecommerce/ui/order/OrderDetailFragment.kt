@@ -23,7 +23,7 @@ class OrderDetailFragment : BaseFragment() {
     /**
      * Created on first access, which happens in onCreateView when the binding receives it.
      */
-    private val orderDetailViewModel by lazy { myViewModelProvider.create(OrderDetailViewModel::class.java) }
+    private val orderDetailViewModel by lazy { getMyViewModelProvider().create(OrderDetailViewModel::class.java) }
     private lateinit var binding: FragmentOrderDetailBinding
     private lateinit var orderListAdapter: OrdersAdapter
     private val TAG = javaClass.simpleName

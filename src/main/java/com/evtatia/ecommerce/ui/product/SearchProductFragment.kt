@@ -35,7 +35,7 @@ class SearchProductFragment : com.evtatia.ecommerce.base.BaseFragment() {
     private val TAG = SearchProductFragment::class.java.simpleName
 
     val searchResultsViewModel: SearchProductsViewModel by lazy {
-        myViewModelProvider.create(SearchProductsViewModel::class.java)
+        getMyViewModelProvider().create(SearchProductsViewModel::class.java)
     }
 
 

@@ -14,10 +14,10 @@ class SearchProductsViewModel(
 
     fun searchProduct(key:String){
         higherOrderApiCall(
-            url = "/api/v1/e-commerce/product/search/?name=" + URLEncoder.encode(key, "UTF-8"),
-            httpMethod = com.evtatia.ecommerce.base.shifu.HttpApiMethod.GET,
-            classType = com.evtatia.ecommerce.base.PaginatedResults::class.java,
-            mutableLiveData = searchResultsLivedata
+            endPoint = "/api/v1/e-commerce/product/search/?name=" + URLEncoder.encode(key, "UTF-8"),
+            apiMethodType = com.evtatia.ecommerce.base.shifu.HttpApiMethod.GET,
+            responseModel = com.evtatia.ecommerce.base.PaginatedResults::class.java,
+            responseLiveData = searchResultsLivedata
         )
     }
 }

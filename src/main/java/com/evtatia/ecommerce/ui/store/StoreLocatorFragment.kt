@@ -25,7 +25,7 @@ class StoreLocatorFragment : BaseFragment() {
     private val TAG = StoreLocatorFragment::class.java.simpleName
 
     private val storeViewModel: StoreLocatorViewModel by lazy {
-        myViewModelProvider.create(StoreLocatorViewModel::class.java)
+        getMyViewModelProvider().create(StoreLocatorViewModel::class.java)
     }
 
     private fun setData() {

@@ -20,8 +20,8 @@ class StoreLocatorViewModel(commonCallbacks: CommonCallbacks) : BaseViewModel(co
             "/api/v1/e-commerce/featured-products/",
             HttpApiMethod.GET,
             HashMap(),
-            responseClass = FeaturedProducts::class.java,
-            liveData = featuredList
+            responseModel = FeaturedProducts::class.java,
+            responseLiveData = featuredList
         )
 
     }
@@ -32,8 +32,8 @@ class StoreLocatorViewModel(commonCallbacks: CommonCallbacks) : BaseViewModel(co
             "/api/v1/e-commerce/featured-products/",
             HttpApiMethod.GET,
             HashMap(),
-            responseClass = FeaturedProducts::class.java,
-            liveData = featuredList
+            responseModel = FeaturedProducts::class.java,
+            responseLiveData = featuredList
         )
     }
 
@@ -44,8 +44,8 @@ class StoreLocatorViewModel(commonCallbacks: CommonCallbacks) : BaseViewModel(co
             "/api/v1/e-commerce/featured-products/",
             HttpApiMethod.GET,
             HashMap(),
-            responseClass = FeaturedProducts::class.java,
-            liveData = featuredList
+            responseModel = FeaturedProducts::class.java,
+            responseLiveData = featuredList
         )
     }
 }

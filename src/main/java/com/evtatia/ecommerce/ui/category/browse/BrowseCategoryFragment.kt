@@ -27,7 +27,7 @@ class BrowseCategoryFragment : BaseFragment() {
     }
 
     val categoryViewModel : CategoryViewModel by lazy {
-        myViewModelProvider.create(
+        getMyViewModelProvider().create(
             CategoryViewModel::class.java
         )
     }

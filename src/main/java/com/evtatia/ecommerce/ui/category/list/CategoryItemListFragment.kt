@@ -29,7 +29,7 @@ class CategoryItemListFragment : BaseFragment() {
     private lateinit var binding: FragmentCategoryListBinding
 
     private val categoryItemsViewModel: CategoryItemsViewModel by lazy {
-        myViewModelProvider.create(CategoryItemsViewModel::class.java)
+        getMyViewModelProvider().create(CategoryItemsViewModel::class.java)
     }
 
     private lateinit var categoryAdapter: CategorisedProductsAdapter
@@ -62,7 +62,7 @@ class CategoryItemListFragment : BaseFragment() {
                 // The results are turned back into a string and mapped to Product objects. A null
                 // or empty list shows the no-data view instead of the recycler.
                 val list =
-                    BaseConverter.mapToList(one = t!!.results.toString().trim(), t = Product::class.java)
+                    BaseConverter.mapToList(rawString = t!!.results.toString().trim(), model = Product::class.java)
                 if (list != null && list.isNotEmpty()) {
                     categoryAdapter.setList(list!!)
                     binding.noDataAvailable.root.visibility = View.GONE

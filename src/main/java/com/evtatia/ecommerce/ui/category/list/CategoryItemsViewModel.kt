@@ -17,10 +17,10 @@ class CategoryItemsViewModel(commonCallbacks: CommonCallbacks) : BaseViewModel(c
      */
     fun getProductCategoriesItems(categoryId: Int) {
         higherOrderApiCall(
-            apiUrl = "/api/v1/e-commerce/product-category/${categoryId}/",
-            httpApiMethod = HttpApiMethod.GET,
-            requestParams = HashMap(),
-            responseClass = PaginatedResults::class.java,
+            endPoint = "/api/v1/e-commerce/product-category/${categoryId}/",
+            apiMethodType = HttpApiMethod.GET,
+            headerMap = HashMap(),
+            responseModel = PaginatedResults::class.java,
             responseLiveData = categoriesItemsListLiveData
         )
     }

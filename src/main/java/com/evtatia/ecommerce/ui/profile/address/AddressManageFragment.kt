@@ -107,7 +107,7 @@ class AddressManageFragment : BaseFragment() {
         val addressRecyclerView = binding.addressRecyclerView
         addressRecyclerView.adapter = addressAdapter
         addressesViewModel.getAddressList()
-        addressesViewModel.getAddressListLiveData().observe(viewLifecycleOwner, object : Observer<PaginatedResults> {
+        addressesViewModel.addressListLiveData.observe(viewLifecycleOwner, object : Observer<PaginatedResults> {
             override fun onChanged(results: PaginatedResults) {
                 // Null results show the empty state. A non-null but empty list still shows the
                 // list view.
