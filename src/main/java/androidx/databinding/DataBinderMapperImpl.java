@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.evtatia.rewards.DataBinderMapperImpl());
     addMapper(new com.evtatia.vision.DataBinderMapperImpl());
+    addMapper(new com.evtatia.ecommerce.DataBinderMapperImpl());
   }
 }
