@@ -41,7 +41,7 @@ object StubServer {
     const val PORT = 8765
 
     val gson = Gson()
-    private val apis: List<StubApi> = listOf(AppApi, AppHomeApi, FirebaseData, RewardsApi, VisionApi, EcommerceApi)
+    private val apis: List<StubApi> = listOf(AppApi, AppHomeApi, FirebaseData, S3Api, RewardsApi, VisionApi, EcommerceApi)
     private var server: HttpServer? = null
     /** Every request served, for the tests: "METHOD path". */
     val log = mutableListOf<String>()

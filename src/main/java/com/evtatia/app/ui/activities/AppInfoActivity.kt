@@ -18,7 +18,7 @@ class AppInfoActivity : MonolithBaseActivity() {
         title = getString(R.string.app_info)
 
         val versionName = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
-        binding.tvAppName.text = getString(R.string.app_name)
-        binding.tvVersionName.text = getString(R.string.app_version) + " " + versionName
+        binding.tvTitle.text = getString(R.string.app_name)
+        binding.appVersionLayout.tvVersionName.text = getString(R.string.app_version) + " " + versionName
     }
 }

@@ -1,0 +1,70 @@
+package com.evtatia.app.services.awsutil
+
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.evtatia.app.storage.StorageUtil
+import com.evtatia.stub.S3Api
+import com.evtatia.stub.StubServer
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class)
+class AWSJobServiceTest {
+
+    @Before
+    fun startServer() {
+        StubServer.start()
+        S3Api.reset()
+    }
+
+    private fun runDownload(language: String, names: Array<String>): AppCompatActivity {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
+        StorageUtil(activity).saveLanguagePref(language)
+        val intent = Intent(activity, AWSJobService::class.java)
+            .putExtra(AWSJobService.DOWNLOAD_ASSETS_KEY, names)
+            .putExtra(AWSJobService.POOL_BUCKET_KEY, AWSCredModel("jalvorix-resource", "ap-south-1", "ap-south-1:pool", "AP_SOUTH_1"))
+        AWSJobService.enqueueWork(activity, intent, MyResultReceiver(Handler(Looper.getMainLooper())))
+        // the job scheduler hands the work to the service
+        Robolectric.buildService(AWSJobService::class.java).create().get().onHandleWork(intent)
+        return activity
+    }
+
+    private fun audioFile(activity: AppCompatActivity, name: String) =
+        File(activity.getExternalFilesDir(null), "audio-files/$name")
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun theNamedAudioFilesOfTheChosenLanguageAreDownloadedIntoTheAppsFiles() {
+        val activity = runDownload("hi", arrayOf("qr_code_instr.m4a", "hologram_instr.m4a"))
+        val first = audioFile(activity, "hi_qr_code_instr.m4a")
+        val second = audioFile(activity, "hi_hologram_instr.m4a")
+        waitFor { first.exists() && second.exists() }
+        assertEquals("placeholder audio audio-files/hi_qr_code_instr.m4a", first.readText())
+        assertEquals("placeholder audio audio-files/hi_hologram_instr.m4a", second.readText())
+    }
+
+    @Test
+    fun aFileTheBucketLacksIsNotWritten() {
+        val activity = runDownload("en", arrayOf("missing_instr.m4a", "light_cond_instr.m4a"))
+        val present = audioFile(activity, "en_light_cond_instr.m4a")
+        waitFor { present.exists() }
+        assertFalse(audioFile(activity, "en_missing_instr.m4a").exists())
+    }
+}
