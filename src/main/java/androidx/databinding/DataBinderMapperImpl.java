@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.jalvorix.uniqolabelapp.DataBinderMapperImpl());
     addMapper(new com.evtatia.rewards.DataBinderMapperImpl());
     addMapper(new com.evtatia.vision.DataBinderMapperImpl());
     addMapper(new com.evtatia.ecommerce.DataBinderMapperImpl());

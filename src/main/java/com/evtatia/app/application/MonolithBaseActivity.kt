@@ -22,7 +22,7 @@ import java.util.Locale
 
 open abstract class MonolithBaseActivity : AppCompatActivity() {
 
-    val TAG = this.javaClass.simpleName
+    private val TAG = this.javaClass.simpleName
     private val CAMERA_PERMISSION_REQUEST_CODE=121
 
     /**
