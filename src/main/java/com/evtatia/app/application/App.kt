@@ -21,7 +21,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.ktx.initialize
 import com.jalvorix.uniqolabelapp.R
 
-class App : AcvissionApp(),Application.ActivityLifecycleCallbacks {
+open class App : AcvissionApp(),Application.ActivityLifecycleCallbacks {
 
     /**
      * The saved locale is applied before super.attachBaseContext so resources resolve in that

@@ -1,0 +1,112 @@
+package com.evtatia.app
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.evtatia.stub.StubServer
+import java.util.concurrent.TimeUnit
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Drives the app as a person does, for the start command and the tests: starts it from its
+ * launcher with the stub server running, lets time pass (the clock and the server's answers),
+ * follows every activity the app starts, and finds views by id name on the screen or on the
+ * dialog in front of it.
+ */
+class AppDriver {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The activity in front. */
+    lateinit var current: Activity
+        private set
+
+    /** Every activity the app started, in order. */
+    val started = mutableListOf<Activity>()
+
+    fun launch(intent: Intent? = null): Activity {
+        StubServer.start()
+        val launch = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: throw IllegalStateException("no launcher activity in the manifest")
+        show(launch)
+        return current
+    }
+
+    private fun show(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        current = Robolectric.buildActivity(cls, intent).setup().get()
+        started.add(current)
+    }
+
+    /**
+     * Lets [millis] of the app's time pass in steps, with the real time the stub server needs to
+     * answer, and opens each activity the app starts on the way.
+     */
+    fun settle(millis: Long = 3000) {
+        var passed = 0L
+        while (passed < millis) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            passed += 100
+            Thread.sleep(15)
+            while (true) {
+                val next = shadowOf(app).nextStartedActivity ?: break
+                if (next.component?.packageName == app.packageName) show(next)
+            }
+        }
+    }
+
+    /** Settles until [condition] holds, or fails after [millis] of the app's time. */
+    fun waitFor(what: String, millis: Long = 20_000, condition: () -> Boolean) {
+        var passed = 0L
+        while (!condition()) {
+            if (passed >= millis) throw AssertionError("timed out waiting for $what on ${current.javaClass.simpleName}")
+            settle(200)
+            passed += 200
+        }
+    }
+
+    /** The dialog (or bottom sheet) in front, if one is showing. */
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    fun view(idName: String): View {
+        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        val v = if (id == 0) null else dialog()?.findViewById<View>(id) ?: current.findViewById(id)
+        return v ?: throw IllegalArgumentException("no view with id $idName on ${current.javaClass.simpleName}")
+    }
+
+    fun click(idName: String) {
+        view(idName).performClick()
+        settle(500)
+    }
+
+    fun type(idName: String, text: String) {
+        (view(idName) as EditText).setText(text)
+        settle(300)
+    }
+
+    fun text(idName: String): String = (view(idName) as TextView).text.toString()
+
+    /** The screen in front as an indented tree of views: class, #id, "text", bounds. */
+    fun tree(): String {
+        val out = StringBuilder()
+        fun walk(v: View, indent: String) {
+            val id = if (v.id != View.NO_ID) try { " #" + v.resources.getResourceEntryName(v.id) } catch (e: RuntimeException) { "" } else ""
+            val text = if (v is TextView) " \"" + v.text + "\"" else ""
+            out.append(indent).append(v.javaClass.simpleName).append(id).append(text)
+                .append(" [${v.left},${v.top} ${v.width}x${v.height}]").append('\n')
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), "$indent  ")
+        }
+        out.append("screen ").append(current.javaClass.name).append('\n')
+        walk(current.window.decorView, "")
+        dialog()?.window?.decorView?.let { out.append("dialog\n"); walk(it, "") }
+        return out.toString()
+    }
+}

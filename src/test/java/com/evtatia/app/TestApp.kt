@@ -1,0 +1,20 @@
+package com.evtatia.app
+
+import android.content.pm.Signature
+import android.provider.Settings
+import com.evtatia.app.application.App
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app as the tests and the start command run it: App, on a device as a phone is one. An
+ * installed app's package carries a signing certificate and the device has an ANDROID_ID (App reads
+ * both at start); Robolectric's has neither.
+ */
+class TestApp : App() {
+    override fun onCreate() {
+        shadowOf(packageManager).getInternalMutablePackageInfo(packageName).signatures =
+            arrayOf(Signature("30820100".repeat(8)))
+        Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        super.onCreate()
+    }
+}
