@@ -49,6 +49,9 @@ for d in "$TARGET"/aars/*/; do
 done
 if [ -d "$TARGET/test-aars" ]; then
   for d in "$TARGET"/test-aars/*/; do
+    # test-only AARs: one that is also a main AAR is on the class path already (through target/classes,
+    # where stubs/java replacements overwrite its classes), and must not come first from test-classes
+    [ -d "$TARGET/aars/$(basename "$d")" ] && continue
     [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' 'META-INF/versions/*' -d "$TEST_CLASSES" 2> >(grep -v '^caution: excluded filename not matched' >&2)
   done
 fi

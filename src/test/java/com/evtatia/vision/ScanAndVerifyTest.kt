@@ -1,0 +1,30 @@
+package com.evtatia.vision
+
+import com.evtatia.stub.VisionApi
+import com.evtatia.vision.constants.ScanResultCode
+import com.evtatia.vision.model.result.ScanResult
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ScanAndVerifyTest {
+
+    @Test
+    fun aGenuineCodeInFrontOfTheCameraIsVerifiedAndHandedToTheHost() {
+        val heard = Heard()
+        ScannerHost.start("EVT-NW-0001", heard)
+        ScannerHost.runUntil { heard.events.isNotEmpty() }
+
+        val (code, result) = heard.events.single() as Pair<*, *>
+        assertEquals(ScanResultCode.GENUINE, code)
+        assertEquals(100001L, (result as ScanResult).serial_number)
+        assertEquals("Northwind Tea", result.customer_details?.name)
+        assertEquals("EVT-NW-0001", VisionApi.logs.single().code)
+    }
+}
