@@ -19,7 +19,7 @@ object VisionApi : StubApi {
      */
     class Code(
         val value: String, val customer: Customer, val serial: Long, val batch: String,
-        val product: String, val active: Boolean = true, val secret: String? = null, val maxScans: Int = 5,
+        val product: String, val active: Boolean = true, val counterfeit: Boolean = false, val secret: String? = null, val maxScans: Int = 5,
         val loginRequired: Boolean = false, val loyaltyRequired: Boolean = false, val locationRequired: Boolean = false,
         val points: Float = 0f
     )
@@ -35,6 +35,7 @@ object VisionApi : StubApi {
     private val codes = listOf(
         Code("EVT-NW-0001", brands[0], 100001, "NW24A", "Darjeeling 250 g", points = 10f),
         Code("EVT-NW-0002", brands[0], 100002, "NW24A", "Darjeeling 250 g", active = false),
+        Code("EVT-NW-0666", brands[0], 100666, "NW23Z", "Darjeeling 250 g", counterfeit = true),
         Code("EVT-BL-0001", brands[1], 200001, "BL9", "Wall Paint 4 L", secret = "K7Q2P9"),
         Code("EVT-BL-0002", brands[1], 200002, "BL9", "Wall Paint 4 L", maxScans = 1),
         Code("EVT-OR-0001", brands[2], 300001, "OR77", "Cough Syrup 100 ml", loginRequired = true),
@@ -97,6 +98,7 @@ object VisionApi : StubApi {
             code.loyaltyRequired -> 108
             code.locationRequired && !hasLocation -> 109
             !code.active -> 101
+            code.counterfeit -> 102
             code.secret != null && "SecretCode" !in params ->
                 if (logs.count { it.code == value && it.uuid == uuid && it.responseCode == 0 } >= 3) 105 else 0
             code.secret != null && params["SecretCode"] != code.secret -> 106
@@ -114,7 +116,7 @@ object VisionApi : StubApi {
         }
         if (code != null) result.add("data", scanData(code, log, responseCode))
         val messages = mapOf(
-            0 to "More details are needed", 100 to "Genuine product", 101 to "This code is not active yet",
+            0 to "More details are needed", 100 to "Genuine product", 101 to "This code is not active yet", 102 to "This code is not genuine",
             103 to "This code was scanned too often", 104 to "This code is not from a brand we know",
             105 to "Too many attempts", 106 to "The details do not match this code", 107 to "Please log in to scan this code",
             108 to "Join the brand's loyalty programme to scan this code", 109 to "Location is needed for this code",

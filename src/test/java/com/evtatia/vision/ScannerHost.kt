@@ -21,6 +21,7 @@ import com.evtatia.vision.model.result.ScanResult
 import com.evtatia.vision.model.result.Support
 import com.evtatia.vision.result.AcvissionResultListener
 import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.robolectric.Robolectric
@@ -64,7 +65,11 @@ object ScannerHost {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         // ML Kit's provider from the manifest, which a device starts with the app (Robolectric starts no providers)
-        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "${app.packageName}.mlkitinitprovider")
+        try {
+            MlKitContext.getInstance()
+        } catch (e: IllegalStateException) {
+            Robolectric.setupContentProvider(MlKitInitProvider::class.java, "${app.packageName}.mlkitinitprovider")
+        }
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val builder = AcvissionBuilder(activity)
         builder.setUser(user)

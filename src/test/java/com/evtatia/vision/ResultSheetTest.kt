@@ -1,0 +1,66 @@
+package com.evtatia.vision
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Environment
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.evtatia.vision.result.ResultScreenFragment
+import com.evtatia.vision.ui.BarcodeCaptureFragment
+import com.evtatia.vision.ui.reportFake.ReportFakeNewRootActivity
+import com.evtatia.vision.ui.reportFake.model.ReportData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ResultSheetTest {
+
+    private fun sheetOf(host: HostActivity): ResultScreenFragment? =
+        host.supportFragmentManager.fragments.filterIsInstance<BarcodeCaptureFragment>().firstOrNull()?.childFragmentManager
+            ?.findFragmentByTag("ResultScreenFragment") as ResultScreenFragment?
+
+    private fun text(fragment: Fragment, id: Int) = fragment.requireView().findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun aGenuineResultShowsTheProductAndItsPointsAndDownloadsTheScanDocument() {
+        val host = ScannerHost.start("EVT-NW-0001", Heard(), explicit = true)
+        ScannerHost.runUntil { sheetOf(host)?.view != null }
+        val sheet = sheetOf(host)!!
+
+        assertEquals("Northwind Tea", text(sheet, R.id.customer_name))
+        assertEquals("Darjeeling 250 g", text(sheet, R.id.tv_name))
+        assertEquals("You won 10 points", text(sheet, R.id.tv_info))
+
+        sheet.requireView().findViewById<android.view.View>(R.id.fab_download).performClick()
+        val pdf = File(host.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "1.pdf")
+        ScannerHost.runUntil { pdf.length() > 0 && shadowOf(notifications()).allNotifications.any { it.extras.getString("android.text") == "Downloaded 1.pdf" } }
+        assertTrue(pdf.readText().startsWith("%PDF"))
+        assertEquals("channel_id_1_2", shadowOf(notifications()).allNotifications.single().channelId)
+    }
+
+    @Test
+    fun aCounterfeitResultOffersTheFakeReportForItsScan() {
+        val host = ScannerHost.start("EVT-NW-0666", Heard(), explicit = true)
+        ScannerHost.runUntil { sheetOf(host)?.view != null }
+
+        sheetOf(host)!!.requireView().findViewById<android.view.View>(R.id.report_button).performClick()
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(ReportFakeNewRootActivity::class.java.name, started.component?.className)
+        val report = started.getParcelableExtra<ReportData>("report_data_object")!!
+        assertEquals(1, report.customerId)
+        assertEquals(1, report.codeLogId)
+    }
+
+    private fun notifications() =
+        RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+}
