@@ -80,6 +80,7 @@ public final class ProcessCameraProvider {
     public void unbindAll() {
         bound.clear();
         owner = null;
+        frameInFlight = false;
         main.removeCallbacks(deliverFrame);
     }
 

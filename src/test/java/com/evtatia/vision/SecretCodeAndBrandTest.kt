@@ -1,5 +1,6 @@
 package com.evtatia.vision
 
+import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
 import com.evtatia.stub.VisionApi
@@ -11,10 +12,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -31,6 +34,7 @@ class SecretCodeAndBrandTest {
         scanner.currentResult = CurrentResult().apply { scanValue = "EVT-BL-0001"; requestOrResult = 2 }
         ScannerHost.runUntil { host.supportFragmentManager.findFragmentByTag("SecretCodeBottomSheet")?.view != null }
         val sheet = host.supportFragmentManager.findFragmentByTag("SecretCodeBottomSheet") as SecretCodeBottomSheet
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) // the keyboard comes up
         val input = sheet.requireView().findViewById<EditText>(R.id.edt_secret_code)
         val submit = sheet.requireView().findViewById<Button>(R.id.btn_submit)
 
