@@ -22,14 +22,23 @@ class Request(
     val path: String,
     val query: Map<String, String>,
     val headers: Map<String, String>,
-    val body: String
+    val body: String,
+    /** The body as sent (for binary uploads). */
+    val bytes: ByteArray = body.toByteArray(Charsets.UTF_8)
 ) {
     fun header(name: String): String? = headers[name.lowercase()]
     fun json(): JsonObject =
         if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
 }
 
-class Response(val code: Int, val body: String, val contentType: String = "application/json")
+class Response(
+    val code: Int,
+    val body: String,
+    val contentType: String = "application/json",
+    val headers: Map<String, String> = emptyMap(),
+    /** A binary body, sent instead of body. */
+    val bytes: ByteArray? = null
+)
 
 /** One backend: answers the requests that are its own, null for the others. */
 interface StubApi {
@@ -68,16 +77,17 @@ object StubServer {
             URLDecoder.decode(kv[0], "UTF-8") to URLDecoder.decode(kv.getOrElse(1) { "" }, "UTF-8")
         }
         val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
-        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-        val request = Request(exchange.requestMethod, uri.path.trimStart('/'), query, headers, body)
+        val raw = exchange.requestBody.readBytes()
+        val request = Request(exchange.requestMethod, uri.path.trimStart('/'), query, headers, raw.toString(Charsets.UTF_8), raw)
         synchronized(log) { log.add("${request.method} ${request.path}") }
         val response = try {
             apis.firstNotNullOfOrNull { it.handle(request) } ?: error(404, "no such endpoint")
         } catch (e: Exception) {
             error(500, e.toString())
         }
-        val bytes = response.body.toByteArray(Charsets.UTF_8)
+        val bytes = response.bytes ?: response.body.toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.add("Content-Type", response.contentType)
+        response.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(response.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()
     }

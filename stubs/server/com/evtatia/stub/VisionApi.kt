@@ -49,11 +49,12 @@ object VisionApi : StubApi {
 
     @Synchronized
     fun reset() {
-        logs.clear(); missingBrands.clear(); fakeReports.clear()
+        logs.clear(); missingBrands.clear(); fakeReports.clear(); Aws.objects.clear()
     }
 
     override fun handle(request: Request): Response? {
         val path = request.path
+        if (path.startsWith("aws/")) return Aws.handle(request)
         if (!path.startsWith("api/v2/")) return null
         val route = when {
             request.method == "GET" && path == "api/v2/config/acvission/" -> ::config
@@ -233,4 +234,87 @@ object VisionApi : StubApi {
         envelope.addProperty("result", "")
         return StubServer.raw(envelope)
     }
+}
+
+/**
+ * The AWS services the scanner uploads through (reached via the stand-in of the AWS SDK's HTTP
+ * transport as aws/<service host>/<path>): Cognito identities with their temporary credentials,
+ * and S3 objects kept in memory.
+ */
+object Aws {
+    /** "bucket/key" -> bytes */
+    val objects = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
+    private val identities = mutableSetOf<String>()
+
+    fun handle(request: Request): Response? {
+        val rest = request.path.removePrefix("aws/")
+        val host = rest.substringBefore('/')
+        val path = rest.substringAfter('/', "")
+        return when {
+            host.startsWith("cognito-identity.") -> cognito(request)
+            host.startsWith("s3.") || host.startsWith("s3-") -> s3(request, path.substringBefore('/'), path.substringAfter('/', ""))
+            host.contains(".s3.") || host.contains(".s3-") -> s3(request, host.substringBefore(".s3"), path)
+            else -> null
+        }
+    }
+
+    private fun cognito(request: Request): Response {
+        val body = request.json()
+        val json = when (request.header("x-amz-target")?.substringAfter('.')) {
+            "GetId" -> {
+                val pool = body.get("IdentityPoolId")?.asString ?: return awsError(400, "ValidationException")
+                val id = "${pool.substringBefore(':')}:${java.util.UUID.randomUUID()}"
+                synchronized(identities) { identities.add(id) }
+                mapOf("IdentityId" to id)
+            }
+            "GetCredentialsForIdentity" -> {
+                val id = body.get("IdentityId")?.asString
+                if (id == null || synchronized(identities) { id !in identities }) return awsError(400, "ResourceNotFoundException")
+                mapOf(
+                    "IdentityId" to id,
+                    "Credentials" to mapOf(
+                        "AccessKeyId" to "ASIA" + id.hashCode().toUInt().toString(16).uppercase(),
+                        "SecretKey" to java.util.UUID.randomUUID().toString(),
+                        "SessionToken" to java.util.UUID.randomUUID().toString(),
+                        "Expiration" to System.currentTimeMillis() / 1000 + 3600
+                    )
+                )
+            }
+            else -> return awsError(400, "UnknownOperationException")
+        }
+        return Response(200, StubServer.gson.toJson(json), "application/x-amz-json-1.1")
+    }
+
+    private fun s3(request: Request, bucket: String, key: String): Response {
+        val name = "$bucket/${java.net.URLDecoder.decode(key, "UTF-8")}"
+        return when (request.method) {
+            "PUT" -> {
+                var bytes = request.bytes
+                if (request.header("x-amz-content-sha256")?.startsWith("STREAMING-") == true) bytes = unchunk(bytes)
+                objects[name] = bytes
+                val md5 = java.security.MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
+                Response(200, "", "text/plain", mapOf("ETag" to "\"$md5\""))
+            }
+            "GET", "HEAD" -> objects[name]?.let { Response(200, "", "application/octet-stream", bytes = it) }
+                ?: Response(404, "<Error><Code>NoSuchKey</Code></Error>", "application/xml")
+            else -> Response(405, "", "text/plain")
+        }
+    }
+
+    /** The aws-chunked body of a signed streaming upload: "<hex size>;chunk-signature=...\r\n<data>\r\n"..., ending in size 0. */
+    private fun unchunk(body: ByteArray): ByteArray {
+        val out = java.io.ByteArrayOutputStream()
+        var i = 0
+        while (i < body.size) {
+            val lineEnd = (i until body.size - 1).first { body[it] == '\r'.code.toByte() && body[it + 1] == '\n'.code.toByte() }
+            val size = String(body, i, lineEnd - i, Charsets.US_ASCII).substringBefore(';').trim().toInt(16)
+            if (size == 0) break
+            out.write(body, lineEnd + 2, size)
+            i = lineEnd + 2 + size + 2
+        }
+        return out.toByteArray()
+    }
+
+    private fun awsError(code: Int, type: String) =
+        Response(code, StubServer.gson.toJson(mapOf("__type" to type, "message" to type)), "application/x-amz-json-1.1")
 }

@@ -1,9 +1,11 @@
 package com.evtatia.vision
 
+import com.evtatia.stub.Aws
 import com.evtatia.stub.VisionApi
 import com.evtatia.vision.constants.ScanResultCode
 import com.evtatia.vision.model.result.ScanResult
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,5 +28,11 @@ class ScanAndVerifyTest {
         assertEquals(100001L, (result as ScanResult).serial_number)
         assertEquals("Northwind Tea", result.customer_details?.name)
         assertEquals("EVT-NW-0001", VisionApi.logs.single().code)
+        // the frame went to S3 under the user's number
+        ScannerHost.runUntil { Aws.objects.isNotEmpty() }
+        val (key, jpeg) = Aws.objects.entries.single()
+        assertTrue(key.startsWith("example-upload-bucket/test/Android/com.jalvorix.uniqolabelapp/919800000001/919800000001_"))
+        assertEquals(0xFF.toByte(), jpeg[0])
+        assertEquals(0xD8.toByte(), jpeg[1])
     }
 }

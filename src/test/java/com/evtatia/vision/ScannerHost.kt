@@ -57,7 +57,7 @@ class Heard : AcvissionResultListener {
 object ScannerHost {
     val user = EvtatiaUserCore("Asha Rao", "asha@mail.example", "token-asha", "+919800000001", "", "ASHA10")
 
-    fun start(code: String?, heard: Heard, explicit: Boolean = false): HostActivity {
+    fun start(code: String?, heard: Heard, explicit: Boolean = false, configure: AcvissionBuilder.() -> Unit = {}): HostActivity {
         startServer()
         VisionApi.reset()
         showToCamera(code)
@@ -78,6 +78,7 @@ object ScannerHost {
         builder.enableAudio(false)
         builder.enableReportFake(true)
         builder.showExplicitResult(explicit)
+        builder.configure()
         val fragment = builder.initiateScanFragment(heard)!!
         activity.supportFragmentManager.beginTransaction().replace(HostActivity.CONTAINER, fragment).commitNow()
         return activity
