@@ -6,6 +6,8 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.evtatia.rewards.DataBinderMapperImpl());
     addMapper(new com.evtatia.vision.DataBinderMapperImpl());
+    addMapper(new com.evtatia.ecommerce.DataBinderMapperImpl());
   }
 }

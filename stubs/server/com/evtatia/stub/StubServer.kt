@@ -50,18 +50,35 @@ object StubServer {
     const val PORT = 8765
 
     val gson = Gson()
-    private val apis: List<StubApi> = listOf(AppApi, FirebaseData, RewardsApi, VisionApi, EcommerceApi)
+    private val apis: List<StubApi> = listOf(AppApi, AppHomeApi, FirebaseData, S3Api, RewardsApi, VisionApi, EcommerceApi)
     private var server: HttpServer? = null
     /** Every request served, for the tests: "METHOD path". */
     val log = mutableListOf<String>()
 
+    /** Where the running server is kept for the whole JVM: each Robolectric sandbox loads its own StubServer. */
+    private const val RUNNING = "com.evtatia.stub.running"
+
     @Synchronized
     fun start() {
         if (server != null) return
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", PORT), 0)
+        // A server started by another sandbox's copy of this class answers from that copy's state:
+        // stop it, so that the state the caller sees is the state that answers.
+        (System.getProperties()[RUNNING] as? HttpServer)?.stop(0)
+        // The port may still be held for a moment (or by another build on this machine): wait for it.
+        var attempt = 0
+        var s: HttpServer? = null
+        while (s == null) {
+            try {
+                s = HttpServer.create(InetSocketAddress("127.0.0.1", PORT), 0)
+            } catch (e: java.net.BindException) {
+                if (++attempt > 120) throw e
+                Thread.sleep(500)
+            }
+        }
         s.createContext("/") { exchange -> serve(exchange) }
         s.start()
         server = s
+        System.getProperties()[RUNNING] = s
     }
 
     @Synchronized
@@ -85,7 +102,9 @@ object StubServer {
         } catch (e: Exception) {
             error(500, e.toString())
         }
-        val bytes = response.bytes ?: response.body.toByteArray(Charsets.UTF_8)
+        // an image's bytes travel in the body string one char per byte (ISO-8859-1)
+        val bytes = response.bytes
+            ?: response.body.toByteArray(if (response.contentType.startsWith("image/")) Charsets.ISO_8859_1 else Charsets.UTF_8)
         exchange.responseHeaders.add("Content-Type", response.contentType)
         response.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(response.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())

@@ -7,8 +7,8 @@ import com.google.gson.JsonObject
 
 object VisionApi : StubApi {
 
-    /** The auth-id / auth-token pairs it accepts (the prod_ and test_ settings of the app). */
-    private val keys = mapOf("vision-prod-id" to "vision-prod-token", "vision-test-id" to "vision-test-token")
+    /** The auth-id / auth-token pair it accepts (the SDKs' prod_ and test_ settings). */
+    private val keys = mapOf("stub-auth-id" to "stub-auth-token")
 
     class Customer(val id: Int, val name: String, val website: String, val email: String, val phone: String)
 
@@ -49,7 +49,7 @@ object VisionApi : StubApi {
 
     @Synchronized
     fun reset() {
-        logs.clear(); missingBrands.clear(); fakeReports.clear(); Aws.objects.clear()
+        logs.clear(); missingBrands.clear(); fakeReports.clear()
     }
 
     override fun handle(request: Request): Response? {
@@ -237,13 +237,11 @@ object VisionApi : StubApi {
 }
 
 /**
- * The AWS services the scanner uploads through (reached via the stand-in of the AWS SDK's HTTP
- * transport as aws/<service host>/<path>): Cognito identities with their temporary credentials,
- * and S3 objects kept in memory.
+ * The AWS services as the AWS SDK's own S3 client reaches them (through the stand-in of its HTTP
+ * transport, as aws/<service host>/<path>): Cognito identities with their temporary credentials,
+ * and S3's REST interface to the buckets S3Api keeps.
  */
 object Aws {
-    /** "bucket/key" -> bytes */
-    val objects = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
     private val identities = mutableSetOf<String>()
 
     fun handle(request: Request): Response? {
@@ -286,12 +284,13 @@ object Aws {
     }
 
     private fun s3(request: Request, bucket: String, key: String): Response {
-        val name = "$bucket/${java.net.URLDecoder.decode(key, "UTF-8")}"
+        val name = java.net.URLDecoder.decode(key, "UTF-8")
+        val objects = synchronized(S3Api) { S3Api.buckets.getOrPut(bucket) { mutableMapOf() } }
         return when (request.method) {
             "PUT" -> {
                 var bytes = request.bytes
                 if (request.header("x-amz-content-sha256")?.startsWith("STREAMING-") == true) bytes = unchunk(bytes)
-                objects[name] = bytes
+                synchronized(S3Api) { objects[name] = bytes }
                 val md5 = java.security.MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
                 Response(200, "", "text/plain", mapOf("ETag" to "\"$md5\""))
             }

@@ -29,11 +29,11 @@ class ReportFakeTest {
 
     @Test
     fun aFakeProductIsReportedWithTheShopWhereItWasBought() {
-        ScannerHost.startServer()
+        StubServer.start()
         VisionApi.reset()
         // the scan the report is about, as the scanner sends it
         val scan = Request.Builder().url("http://127.0.0.1:${StubServer.PORT}/api/v2/authenticity-verification/")
-            .header("auth-id", "vision-prod-id").header("auth-token", "vision-prod-token")
+            .header("auth-id", "stub-auth-id").header("auth-token", "stub-auth-token")
             .post("""{"ucode_data":"EVT-NW-0666","location":{}}""".toRequestBody("application/json".toMediaType())).build()
         OkHttpClient().newCall(scan).execute().close()
 

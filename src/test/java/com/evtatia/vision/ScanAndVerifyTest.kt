@@ -1,6 +1,6 @@
 package com.evtatia.vision
 
-import com.evtatia.stub.Aws
+import com.evtatia.stub.S3Api
 import com.evtatia.stub.VisionApi
 import com.evtatia.vision.constants.ScanResultCode
 import com.evtatia.vision.model.result.ScanResult
@@ -29,9 +29,10 @@ class ScanAndVerifyTest {
         assertEquals("Northwind Tea", result.customer_details?.name)
         assertEquals("EVT-NW-0001", VisionApi.logs.single().code)
         // the frame went to S3 under the user's number
-        ScannerHost.runUntil { Aws.objects.isNotEmpty() }
-        val (key, jpeg) = Aws.objects.entries.single()
-        assertTrue(key.startsWith("example-upload-bucket/test/Android/com.jalvorix.uniqolabelapp/919800000001/919800000001_"))
+        val frames = { S3Api.buckets["example-upload-bucket"].orEmpty() }
+        ScannerHost.runUntil { frames().isNotEmpty() }
+        val (key, jpeg) = frames().entries.single()
+        assertTrue(key.startsWith("test/Android/com.jalvorix.uniqolabelapp/919800000001/919800000001_"))
         assertEquals(0xFF.toByte(), jpeg[0])
         assertEquals(0xD8.toByte(), jpeg[1])
     }

@@ -9,6 +9,7 @@ import android.provider.Settings
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.lifecycle.CameraFrames
+import com.evtatia.stub.S3Api
 import com.evtatia.stub.StubServer
 import com.evtatia.stub.VisionApi
 import com.evtatia.vision.application.AcvissionBuilder
@@ -58,8 +59,9 @@ object ScannerHost {
     val user = EvtatiaUserCore("Asha Rao", "asha@mail.example", "token-asha", "+919800000001", "", "ASHA10")
 
     fun start(code: String?, heard: Heard, explicit: Boolean = false, configure: AcvissionBuilder.() -> Unit = {}): HostActivity {
-        startServer()
+        StubServer.start()
         VisionApi.reset()
+        S3Api.buckets.remove("example-upload-bucket")
         showToCamera(code)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -82,20 +84,6 @@ object ScannerHost {
         val fragment = builder.initiateScanFragment(heard)!!
         activity.supportFragmentManager.beginTransaction().replace(HostActivity.CONTAINER, fragment).commitNow()
         return activity
-    }
-
-    /** The stub server's port may be held for a while by another run on this machine. */
-    fun startServer() {
-        val end = System.currentTimeMillis() + 180_000
-        while (true) {
-            try {
-                StubServer.start()
-                return
-            } catch (e: java.net.BindException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(500)
-            }
-        }
     }
 
     /** Puts a QR code of [text] (or nothing) in front of the camera stand-in. */

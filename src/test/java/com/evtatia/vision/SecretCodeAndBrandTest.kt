@@ -46,7 +46,9 @@ class SecretCodeAndBrandTest {
         submit.performClick()
         ScannerHost.runUntil { heard.events.isNotEmpty() }
         assertEquals(ScanResultCode.GENUINE, (heard.events.single() as Pair<*, *>).first)
-        assertEquals(listOf(0, 100), VisionApi.logs.map { it.responseCode })
+        // asked for the scratch code (once or, if the camera's report came late, again), then genuine
+        assertEquals(100, VisionApi.logs.last().responseCode)
+        assertEquals(setOf(0), VisionApi.logs.dropLast(1).map { it.responseCode }.toSet())
     }
 
     @Test
