@@ -53,8 +53,9 @@ class PlaceSelectionTest {
         val screen = Robolectric.buildActivity(PlaceSelectionActivity_SearchCity::class.java, Intent(update)).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.place_list)
         waitFor("states") { (list.adapter?.itemCount ?: 0) == 3 }
+        val states = list.adapter
         item(list, 0).findViewById<android.view.View>(R.id.tv_name).performClick()
-        waitFor("cities of Karnataka") { (list.adapter?.itemCount ?: 0) == 3 }
+        waitFor("cities of Karnataka") { list.adapter !== states && list.adapter?.itemCount == 3 }
         screen.findViewById<EditText>(R.id.edt_place).setText("mys")
         waitFor("filtered") { list.adapter?.itemCount == 1 }
         item(list, 0).findViewById<android.view.View>(R.id.tv_name).performClick()
