@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -67,5 +68,60 @@ class RedeemTest {
         waitFor("bank saved") { member(user, COFFEE).bank != null }
         assertEquals("HDFC0001234", member(user, COFFEE).bank!!.get("ifsc").asString)
         assertNull(member(user, COFFEE).upiId)
+    }
+
+    @Test
+    fun partialAmountMustLieBetweenTheMinimumAndTheAvailablePoints() {
+        val user = signIn()
+        RewardsApi.decide(user, RewardsTestSupport.PAINTS, approve = true)
+        RewardsApi.addScan(user, RewardsTestSupport.PAINTS, "Wall paint", 9, 160.0, 1)
+        member(user, RewardsTestSupport.PAINTS).upiId = "asha@okbank"
+        session(RewardsTestSupport.PAINTS)
+        val screen = Robolectric.buildActivity(AccountDetailsActivity::class.java, Intent()
+            .putExtra(AccountDetailsActivity.AVAILABLE_POINTS, 260.0)).setup().get()
+        val options = screen.findViewById<LinearLayout>(R.id.details_container)
+        waitFor("redemption options") { options.findViewById<android.view.View>(R.id.btn_redeem_upi)?.isEnabled == true }
+        var shown: androidx.fragment.app.Fragment? = null
+        waitFor("points sheet") {
+            // the amount is asked for once the config (partial redemption) has been read
+            options.findViewById<android.view.View>(R.id.btn_redeem_upi).performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            shown = screen.supportFragmentManager.findFragmentByTag("BottomSheetFragment")
+            if (shown == null) (org.robolectric.shadows.ShadowDialog.getLatestDialog())?.dismiss()
+            shown?.view != null
+        }
+        val sheet = shown!!
+        val points = sheet.requireView().findViewById<android.widget.EditText>(R.id.etRedeemPoint)
+        val proceed = sheet.requireView().findViewById<android.view.View>(R.id.btnProceed)
+        for (tooFewOrMany in listOf("50", "300")) {
+            points.setText(tooFewOrMany)
+            assertFalse(proceed.isEnabled)
+        }
+        points.setText("150")
+        proceed.performClick()
+        pressDialog(DialogInterface.BUTTON_POSITIVE)
+        waitFor("redemption") { member(user, RewardsTestSupport.PAINTS).redemptions.isNotEmpty() }
+        assertEquals(75.0, member(user, RewardsTestSupport.PAINTS).redemptions[0].value, 0.001)
+    }
+
+    @Test
+    fun upiIdMustLookLikeOne() {
+        val user = signIn()
+        RewardsApi.decide(user, COFFEE, approve = true)
+        session(COFFEE)
+        val screen = account()
+        val sheet = BottomSheetUpdateAccountFragment(screen as BottomSheetUpdateAccountFragment.UpdateDetailsListener)
+        sheet.arguments = android.os.Bundle().apply { putString(BottomSheetUpdateAccountFragment.UPDATE_TYPE, BottomSheetUpdateAccountFragment.UPDATE_UPI) }
+        sheet.show(screen.supportFragmentManager, BottomSheetUpdateAccountFragment.FRAGMENT_TAG)
+        waitFor("sheet") { sheet.view != null }
+        val upi = sheet.requireView().findViewById<android.widget.EditText>(R.id.edt_upi_id)
+        val update = sheet.requireView().findViewById<android.view.View>(R.id.btn_update)
+        upi.setText("asha@")
+        update.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(member(user, COFFEE).upiId)
+        upi.setText("asha.rao@okbank")
+        update.performClick()
+        waitFor("upi saved") { member(user, COFFEE).upiId == "asha.rao@okbank" }
     }
 }
