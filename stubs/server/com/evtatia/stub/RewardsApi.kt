@@ -167,7 +167,7 @@ object RewardsApi : StubApi {
 
     override fun handle(request: Request): Response? {
         val path = request.path
-        if (!path.startsWith("api/v1/")) return null
+        if (!path.startsWith("api/v1/") || path.startsWith("api/v1/e-commerce/")) return null
         if (request.header("auth-id") != AUTH_ID || request.header("auth-token") != AUTH_TOKEN)
             return StubServer.error(403, "Invalid client credentials")
         val user = AppApi.userFor(request) ?: return StubServer.error(401, "Invalid token")
