@@ -288,6 +288,7 @@ object RewardsApi : StubApi {
         val files = (body.get("document_file") as? JsonArray ?: JsonArray())
             .flatMap { (it as JsonObject).entrySet().map { e -> e.value.asString } }.filter { it.isNotBlank() }
         if (files.size < type.documents.size) errors["document_file"] = listOf("Upload all ${type.documents.size} documents")
+        else if (!files.all { uploaded(it) }) errors["document_file"] = listOf("A document has not been uploaded")
         if (errors.isNotEmpty()) return StubServer.error(400, errors.values.first().first(), errors)
         m.type = type
         m.gst = text("gst_num_data").ifEmpty { null }
@@ -304,6 +305,11 @@ object RewardsApi : StubApi {
             m.comment = "Your documents are being reviewed"
             StubServer.ok(mapOf("message" to "Application submitted for approval"))
         }
+    }
+
+    /** A document's key as the app sends it is stored in a bucket under the environment's folder. */
+    private fun uploaded(key: String) = synchronized(S3Api) {
+        S3Api.buckets.values.any { bucket -> bucket.keys.any { it == key || it.endsWith("/$key") } }
     }
 
     private fun searchPincode(body: JsonObject): Response {

@@ -23,6 +23,7 @@ object RewardsTestSupport {
         StubServer.start()
         AppApi.reset()
         RewardsApi.reset()
+        com.evtatia.stub.S3Api.reset()
         val user = AppApi.User("+91", MOBILE, 2001)
         user.token = TOKEN
         AppApi.users[user.countryCode + user.mobile] = user

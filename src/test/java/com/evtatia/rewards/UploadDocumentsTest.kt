@@ -21,6 +21,8 @@ import com.evtatia.rewards.models.documents.Area
 import com.evtatia.rewards.ui.RewardsFragment
 import com.evtatia.rewards.ui.apply_loyalty.LoyaltyApplyActivity
 import com.evtatia.stub.RewardsApi
+import com.evtatia.stub.S3Api
+import com.evtatia.rewards.ui.apply_loyalty.RewardsAWSJobService
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -34,11 +36,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = android.app.Application::class, shadows = [CapturingJobScheduler::class])
 class UploadDocumentsTest {
 
     @Test
-    fun documentsTypeChecksGstThenHandsThePhotosToTheUploadJob() {
+    fun documentsTypeChecksGstUploadsThePhotosAndWaitsForApproval() {
         val user = signIn()
         host(PAINTS)
         waitFor("config") { RewardsFragment.loyaltyConfig != null }
@@ -70,13 +72,19 @@ class UploadDocumentsTest {
         apply.findViewById<EditText>(R.id.edt_firm_name).setText("Asha Paints")
         apply.findViewById<EditText>(R.id.edt_address).setText("1 MG Road")
         apply.findViewById<EditText>(R.id.edt_gst_number).setText("29abcde1234f1z5")
-        val jobs = apply.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+        CapturingJobScheduler.work.clear()
         apply.findViewById<android.view.View>(R.id.btn_submit).performClick()
         assertEquals("Enter a Valid GST Number", ShadowToast.getTextOfLatestToast())
         apply.findViewById<EditText>(R.id.edt_gst_number).setText("29ABCDE1234F1Z5")
         apply.findViewById<android.view.View>(R.id.btn_submit).performClick()
-        waitFor("upload job") { jobs.getPendingJob(121) != null }
-        assertNull(member(user, PAINTS).type)
-        assertEquals(RewardsApi.NOT_JOINED, member(user, PAINTS).status)
+        waitFor("upload job") { CapturingJobScheduler.work.isNotEmpty() }
+        // the system runs the job: the photos go to the S3 stand-in, then the registration is sent
+        val service = Robolectric.buildService(RewardsAWSJobService::class.java).create().get()
+        RewardsAWSJobService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
+            .apply { isAccessible = true }.invoke(service, CapturingJobScheduler.work[0])
+        waitFor("registration") { member(user, PAINTS).status == RewardsApi.PENDING }
+        assertEquals(2, S3Api.buckets.values.sumOf { b -> b.keys.count { it.startsWith("prod/Android/") } })
+        assertEquals("29ABCDE1234F1Z5", member(user, PAINTS).gst)
+        assertEquals("560001-MGR", member(user, PAINTS).location)
     }
 }

@@ -1,0 +1,22 @@
+package com.evtatia.rewards
+
+import android.app.job.JobInfo
+import android.app.job.JobWorkItem
+import android.content.Intent
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowJobScheduler
+
+/** Robolectric's job scheduler keeps the work handed to a JobIntentService: the test runs it. */
+@Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+class CapturingJobScheduler : ShadowJobScheduler.ShadowJobSchedulerImpl() {
+    companion object {
+        val work = mutableListOf<Intent>()
+    }
+
+    @Implementation
+    override fun enqueue(job: JobInfo, item: JobWorkItem): Int {
+        work.add(item.intent)
+        return super.enqueue(job, item)
+    }
+}
