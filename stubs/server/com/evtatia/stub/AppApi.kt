@@ -175,6 +175,7 @@ object AppApi : StubApi {
         if (errors.isNotEmpty()) return StubServer.error(400, errors.values.first().first(), errors)
         for (field in profileFields) body.get(field)?.takeIf { !it.isJsonNull }?.let { user.profile.add(field, it) }
         body.get("fcm_token")?.takeIf { !it.isJsonNull }?.let { user.fcmToken = it.asString }
-        return StubServer.ok(profileOf(user), "Profile updated")
+        // The update answers with the profile alone: only the read tells what the user may see.
+        return StubServer.ok(profileOf(user).filterKeys { !it.endsWith("_accessible") }, "Profile updated")
     }
 }

@@ -73,6 +73,17 @@ class AppDriver {
         }
     }
 
+    /** Answers the app's last permission request as a person who allows everything does. */
+    fun allowRequestedPermissions() {
+        val request = shadowOf(current).lastRequestedPermission ?: return
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        current.onRequestPermissionsResult(
+            request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED }
+        )
+        settle(500)
+    }
+
     /** The dialog (or bottom sheet) in front, if one is showing. */
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 

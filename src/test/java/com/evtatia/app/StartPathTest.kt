@@ -1,0 +1,182 @@
+package com.evtatia.app
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import com.evtatia.app.models.ModelUser
+import com.evtatia.app.storage.StorageUtil
+import com.evtatia.app.ui.activities.HomeActivity
+import com.evtatia.app.ui.activities.LanguageChangeActivity
+import com.evtatia.app.ui.activities.PermissionsActivity
+import com.evtatia.app.ui.activities.ProfileActivity
+import com.evtatia.app.ui.activities.SplashActivity
+import com.evtatia.app.ui.activities.intro.IntroActivity
+import com.evtatia.app.ui.activities.intro.LoginActivity
+import com.evtatia.app.ui.activities.intro.OTPVerifyActivity
+import com.evtatia.stub.AppApi
+import com.evtatia.stub.StubServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jalvorix.uniqolabelapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The app's start and sign-in path, from the launcher, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class StartPathTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val driver = AppDriver()
+    private val mobile = "9876543210"
+
+    @Before
+    fun reset() {
+        StubServer.start()
+        AppApi.reset()
+    }
+
+    /** Signs in through the app: the login screens, the OTP the server sent, the login. */
+    private fun signIn(): AppDriver {
+        StorageUtil(app).saveLanguagePref("en")
+        driver.launch()
+        driver.waitFor("intro") { driver.current is IntroActivity }
+        driver.click("btn_skip")
+        driver.click("btn_verify_otp")
+        driver.type("edt_mobile", mobile)
+        driver.click("btn_verify")
+        driver.waitFor("OTP screen") { driver.current is OTPVerifyActivity }
+        driver.type("edt_otp", AppApi.lastOtpCode(mobile)!!)
+        driver.click("btn_proceed")
+        return driver
+    }
+
+    private fun grantAll() = shadowOf(app).grantPermissions(
+        Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_MEDIA_IMAGES
+    )
+
+    @Test
+    fun splashRoutesByWhatIsStored() {
+        // No language yet: the language screen.
+        driver.launch()
+        driver.waitFor("language screen") { driver.current is LanguageChangeActivity }
+
+        // A language but no user: the intro.
+        StorageUtil(app).saveLanguagePref("en")
+        driver.launch()
+        driver.waitFor("intro") { driver.current is IntroActivity }
+
+        // A user the server doesn't know: the retry sheet.
+        StorageUtil(app).StoreUserInfo(ModelUser(mobile = mobile, token = "unknown"))
+        driver.launch()
+        driver.waitFor("retry sheet") { driver.dialog() != null }
+        assertTrue(driver.current is SplashActivity)
+
+        // A signed-in user with an incomplete profile: the profile screen.
+        val user = AppApi.User("+91", mobile, 1001).also { it.token = "t1" }
+        AppApi.users["+91$mobile"] = user
+        StorageUtil(app).StoreUserInfo(ModelUser(mobile = mobile, token = "t1"))
+        driver.launch()
+        driver.waitFor("profile") { driver.current is ProfileActivity }
+
+        // A complete profile goes home, through the permissions screen until they are granted.
+        user.profile.addProperty("full_name", "Asha")
+        driver.launch()
+        driver.waitFor("permissions") { driver.current is PermissionsActivity }
+        grantAll()
+        driver.launch()
+        driver.waitFor("home") { driver.current is HomeActivity }
+    }
+
+    @Test
+    fun languageIsSavedAndTheAppRestarts() {
+        driver.launch()
+        driver.waitFor("language screen") { driver.current is LanguageChangeActivity }
+        driver.click("btn_proceed")
+        assertEquals("en", StorageUtil(app).getLanguagePref())
+        driver.waitFor("restart") { driver.current is SplashActivity }
+    }
+
+    @Test
+    fun introSlidesLeadToLogin() {
+        StorageUtil(app).saveLanguagePref("en")
+        driver.launch()
+        driver.waitFor("intro") { driver.current is IntroActivity }
+        repeat(3) { driver.click("btn_next") }
+        assertEquals(app.getString(R.string.get_started), driver.text("btn_next"))
+        driver.click("btn_next")
+        assertTrue(driver.current is LoginActivity)
+    }
+
+    @Test
+    fun otpIsRequestedOnlyForTenDigits() {
+        StorageUtil(app).saveLanguagePref("en")
+        driver.launch(Intent(app, LoginActivity::class.java))
+        driver.click("btn_verify_otp")
+        driver.type("edt_mobile", "98765")
+        assertFalse(driver.view("btn_verify").isEnabled)
+        driver.type("edt_mobile", mobile)
+        assertTrue(driver.view("btn_verify").isEnabled)
+        driver.click("btn_verify")
+        driver.waitFor("OTP screen") { driver.current is OTPVerifyActivity }
+        assertNotNull(AppApi.lastOtpCode(mobile))
+        assertTrue(driver.current.intent.getStringExtra("otp_token")!!.isNotEmpty())
+    }
+
+    @Test
+    fun aWrongOtpIsRefusedAndTheRightOneLogsANewUserIn() {
+        StorageUtil(app).saveLanguagePref("en")
+        driver.launch(Intent(app, LoginActivity::class.java))
+        driver.click("btn_verify_otp")
+        driver.type("edt_mobile", mobile)
+        driver.click("btn_verify")
+        driver.waitFor("OTP screen") { driver.current is OTPVerifyActivity }
+        val code = AppApi.lastOtpCode(mobile)!!
+        driver.type("edt_otp", if (code == "0000") "1111" else "0000")
+        driver.click("btn_proceed")
+        driver.settle(2000)
+        assertTrue(driver.current is OTPVerifyActivity)
+        driver.type("edt_otp", code)
+        driver.click("btn_proceed")
+        driver.waitFor("profile") { driver.current is ProfileActivity }
+        val stored = StorageUtil(app).getUserInfo()!!
+        assertEquals(AppApi.users["+91$mobile"]!!.token, stored.token)
+        assertTrue(StorageUtil(app).isNewUser())
+    }
+
+    @Test
+    fun profileIsCompletedThenPermissionsThenHome() {
+        signIn().waitFor("profile") { driver.current is ProfileActivity }
+        driver.type("edt_name", "Asha Rao")
+        driver.type("edt_gender", "Female")
+        driver.type("edt_dob", "01/02/1990")
+        driver.click("btn_edit_update")
+        driver.waitFor("permissions") { driver.current is PermissionsActivity }
+        assertEquals("ASHA RAO", AppApi.users["+91$mobile"]!!.profile.get("full_name").asString)
+
+        grantAll()
+        driver.click("btnGrantPermissions")
+        driver.allowRequestedPermissions()
+        driver.waitFor("home") { driver.current is HomeActivity }
+    }
+
+    @Test
+    fun homeOpensTheScanTabForADeepLink() {
+        grantAll()
+        signIn().waitFor("profile") { driver.current is ProfileActivity }
+        AppApi.users["+91$mobile"]!!.profile.addProperty("full_name", "Asha")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://" + app.getString(R.string.deep_link_host) + "/scan"))
+            .setClass(app, HomeActivity::class.java)
+        driver.launch(link)
+        val nav = driver.current.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
+        assertEquals(R.id.scan, nav.selectedItemId)
+        driver.waitFor("referral code") { StorageUtil(app).getReferralCode() != null }
+        assertEquals(AppApi.users["+91$mobile"]!!.referralCode, StorageUtil(app).getReferralCode())
+    }
+}
