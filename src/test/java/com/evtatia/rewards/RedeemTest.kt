@@ -19,11 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class RedeemTest {
 
     private fun account() = Robolectric.buildActivity(AccountDetailsActivity::class.java, Intent()

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, shadows = [CapturingJobScheduler::class])
+@Config(shadows = [CapturingJobScheduler::class])
 class UploadDocumentsTest {
 
     @Test
