@@ -13,6 +13,10 @@ import com.evtatia.app.ui.activities.SplashActivity
 import com.evtatia.app.ui.activities.intro.IntroActivity
 import com.evtatia.app.ui.activities.intro.LoginActivity
 import com.evtatia.app.ui.activities.intro.OTPVerifyActivity
+import com.evtatia.app.ui.fragments.HomeFeedsFragment
+import com.evtatia.app.ui.fragments.RewardsCustomerFragment
+import com.evtatia.app.ui.fragments.SettingsFragment
+import com.evtatia.vision.ui.BarcodeCaptureFragment
 import com.evtatia.stub.AppApi
 import com.evtatia.stub.StubServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -178,5 +182,24 @@ class StartPathTest {
         assertEquals(R.id.scan, nav.selectedItemId)
         driver.waitFor("referral code") { StorageUtil(app).getReferralCode() != null }
         assertEquals(AppApi.users["+91$mobile"]!!.referralCode, StorageUtil(app).getReferralCode())
+    }
+
+    @Test
+    fun homeTabsOpenTheirScreensAndBackReturnsToTheFirst() {
+        grantAll()
+        signIn().waitFor("profile") { driver.current is ProfileActivity }
+        driver.launch(Intent(app, HomeActivity::class.java))
+        val home = driver.current as HomeActivity
+        fun shown() = home.supportFragmentManager.findFragmentById(R.id.fragment_container)
+        assertTrue(shown() is HomeFeedsFragment)
+        driver.click("rewards")
+        assertTrue(shown() is RewardsCustomerFragment)
+        driver.click("app_settings")
+        assertTrue(shown() is SettingsFragment)
+        driver.click("scan")
+        driver.waitFor("scanner") { shown() is BarcodeCaptureFragment }
+        home.onBackPressed()
+        driver.settle(500)
+        assertEquals(R.id.dashboard, home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId)
     }
 }
