@@ -62,7 +62,9 @@ object AppHomeApi : StubApi {
         val path = request.path
         if (path != "api/v4/feeds/" && path != "api/v2/loyalty-customer-list/" &&
             path != "api/v2/logout/" && path != "api/v2/delete-mobile-user/") return null
-        val user = AppApi.userFor(request) ?: return StubServer.error(401, "Invalid token")
+        // The app sends its logout after clearing the session, so the device's push token names the user.
+        val user = AppApi.userFor(request) ?: (if (path == "api/v2/logout/") userForPushToken(request) else null)
+            ?: return StubServer.error(401, "Invalid token")
         return synchronized(this) {
             when ("${request.method} $path") {
                 "GET api/v4/feeds/" -> feedsPage(request)
@@ -75,6 +77,11 @@ object AppHomeApi : StubApi {
                 else -> StubServer.error(405, "method not allowed")
             }
         }
+    }
+
+    private fun userForPushToken(request: Request): AppApi.User? {
+        val fcmToken = request.json().get("fcm_token")?.takeIf { !it.isJsonNull }?.asString ?: return null
+        return synchronized(AppApi.users) { AppApi.users.values.firstOrNull { it.fcmToken == fcmToken } }
     }
 
     private fun feedsPage(request: Request): Response {

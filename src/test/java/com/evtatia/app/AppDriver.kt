@@ -7,6 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.evtatia.app.storage.StorageUtil
+import com.evtatia.app.ui.activities.intro.IntroActivity
+import com.evtatia.app.ui.activities.intro.OTPVerifyActivity
+import com.evtatia.stub.AppApi
 import com.evtatia.stub.StubServer
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
@@ -71,6 +75,21 @@ class AppDriver {
             settle(200)
             passed += 200
         }
+    }
+
+    /** Signs in through the app from its launcher: the login screens, the OTP the server sent, the login. */
+    fun signIn(mobile: String): AppDriver {
+        StorageUtil(app).saveLanguagePref("en")
+        launch()
+        waitFor("intro") { current is IntroActivity }
+        click("btn_skip")
+        click("btn_verify_otp")
+        type("edt_mobile", mobile)
+        click("btn_verify")
+        waitFor("OTP screen") { current is OTPVerifyActivity }
+        type("edt_otp", AppApi.lastOtpCode(mobile)!!)
+        click("btn_proceed")
+        return this
     }
 
     /** Answers the app's last permission request as a person who allows everything does. */

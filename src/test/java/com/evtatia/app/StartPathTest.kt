@@ -41,20 +41,7 @@ class StartPathTest {
         AppApi.reset()
     }
 
-    /** Signs in through the app: the login screens, the OTP the server sent, the login. */
-    private fun signIn(): AppDriver {
-        StorageUtil(app).saveLanguagePref("en")
-        driver.launch()
-        driver.waitFor("intro") { driver.current is IntroActivity }
-        driver.click("btn_skip")
-        driver.click("btn_verify_otp")
-        driver.type("edt_mobile", mobile)
-        driver.click("btn_verify")
-        driver.waitFor("OTP screen") { driver.current is OTPVerifyActivity }
-        driver.type("edt_otp", AppApi.lastOtpCode(mobile)!!)
-        driver.click("btn_proceed")
-        return driver
-    }
+    private fun signIn() = driver.signIn(mobile)
 
     private fun grantAll() = shadowOf(app).grantPermissions(
         Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
