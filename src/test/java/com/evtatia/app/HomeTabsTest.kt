@@ -3,9 +3,10 @@ package com.evtatia.app
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
-import android.content.Intent
+import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.evtatia.app.services.FirebaseUtils
 import com.evtatia.app.services.MyFirebaseMessagingService
 import com.evtatia.app.ui.activities.HomeActivity
 import com.evtatia.app.ui.activities.NotificationsActivity
@@ -18,11 +19,8 @@ import com.evtatia.stub.StubServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
-import com.jalvorix.uniqolabelapp.BuildConfig
 import com.jalvorix.uniqolabelapp.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,7 +51,11 @@ class HomeTabsTest {
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_MEDIA_IMAGES
         )
-        AppApi.users["+91$mobile"] = AppApi.User("+91", mobile, 1001).also { it.profile.addProperty("full_name", "Asha") }
+        AppApi.users["+91$mobile"] = AppApi.User("+91", mobile, 1001).also {
+            it.profile.addProperty("full_name", "Asha")
+            it.profile.addProperty("dob", "01/02/1990")
+            it.profile.addProperty("gender", "Female")
+        }
         driver.signIn(mobile).waitFor("home") { driver.current is HomeActivity }
         return driver
     }
@@ -96,13 +98,13 @@ class HomeTabsTest {
         tab(R.id.app_settings)
         assertEquals("Asha", driver.text("tv_user_name"))
         driver.click("btn_logout")
-        driver.dialog()!!.findViewById<android.widget.Button>(android.R.id.button1).performClick()
+        driver.dialog()!!.findViewById<Button>(android.R.id.button1).performClick()
         driver.waitFor("login") { driver.current is LoginActivity }
         driver.waitFor("session end") { AppApi.users["+91$mobile"]!!.token == null }
 
         home()
         tab(R.id.app_settings)
-        driver.click("btn_account_deletion")
+        driver.click("btn_Account_deletion")
         driver.type("user_input", "DELETE")
         driver.click("btnConfirm")
         driver.waitFor("deletion") { AppApi.users["+91$mobile"] == null }
@@ -118,7 +120,7 @@ class HomeTabsTest {
         driver.waitFor("listed") { list.adapter?.itemCount == 1 }
         shadowOf(driver.current).clickMenuItem(R.id.delete_all)
         driver.settle(500)
-        driver.dialog()!!.findViewById<android.widget.Button>(android.R.id.button1).performClick()
+        driver.dialog()!!.findViewById<Button>(android.R.id.button1).performClick()
         driver.waitFor("emptied") { list.adapter?.itemCount == 0 }
     }
 
@@ -142,8 +144,11 @@ class HomeTabsTest {
     @Test
     fun aHigherForcedVersionShowsTheUpdateDialog() {
         FirebaseData.set("android/app_config", JsonParser.parseString(
-            """{ "forceUpdate": 1, "versionCode": ${BuildConfig.VERSION_CODE + 1} }"""))
+            """{ "forceUpdate": 1, "versionCode": 83 }"""))
         home()
-        driver.waitFor("update dialog") { driver.dialog() != null }
+        driver.waitFor("update dialog") {
+            (driver.current as HomeActivity).supportFragmentManager.findFragmentByTag(FirebaseUtils.AppUpdateDialogFragment.TAG) != null
+        }
+        assertTrue(driver.dialog()!!.isShowing)
     }
 }
