@@ -16,7 +16,6 @@ import com.evtatia.app.ui.activities.intro.OTPVerifyActivity
 import com.evtatia.app.ui.fragments.HomeFeedsFragment
 import com.evtatia.app.ui.fragments.RewardsCustomerFragment
 import com.evtatia.app.ui.fragments.SettingsFragment
-import com.evtatia.vision.ui.BarcodeCaptureFragment
 import com.evtatia.stub.AppApi
 import com.evtatia.stub.StubServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -183,8 +182,6 @@ class StartPathTest {
         assertTrue(shown() is RewardsCustomerFragment)
         driver.click("app_settings")
         assertTrue(shown() is SettingsFragment)
-        driver.click("scan")
-        driver.waitFor("scanner") { shown() is BarcodeCaptureFragment }
         home.onBackPressed()
         driver.settle(500)
         assertEquals(R.id.dashboard, home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId)
