@@ -146,6 +146,12 @@ class StartPathTest {
         driver.type("edt_name", "Asha Rao")
         driver.type("edt_gender", "Female")
         driver.type("edt_dob", "01/02/1990")
+        // The server's field errors show on their fields.
+        driver.type("edt_phone", "9000000000")
+        driver.click("btn_edit_update")
+        driver.waitFor("field error") { (driver.view("edt_phone") as android.widget.EditText).error != null }
+        driver.type("edt_phone", mobile)
+        driver.click("btn_edit_update")
         driver.click("btn_edit_update")
         driver.waitFor("permissions") { driver.current is PermissionsActivity }
         assertEquals("ASHA RAO", AppApi.users["+91$mobile"]!!.profile.get("full_name").asString)
@@ -185,5 +191,27 @@ class StartPathTest {
         home.onBackPressed()
         driver.settle(500)
         assertEquals(R.id.dashboard, home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId)
+    }
+
+    @Test
+    fun aReferralCodeIsCheckedAndCountsAtLogin() {
+        val referrer = AppApi.User("+91", "9000000001", 1001).also { it.referralCode = "EVT1001" }
+        AppApi.users["+919000000001"] = referrer
+        StorageUtil(app).saveLanguagePref("en")
+        driver.launch(Intent(app, LoginActivity::class.java))
+        driver.click("btn_verify_otp")
+        driver.type("edt_mobile", mobile)
+        driver.click("btn_verify")
+        driver.waitFor("OTP screen") { driver.current is OTPVerifyActivity }
+        driver.click("clickHere")
+        driver.type("referralCodeEditText", "EVT1001")
+        driver.click("okTextView")
+        driver.waitFor("code checked") { StubServer.log.contains("POST api/v2/validate_referral_code/") }
+        assertEquals("EVT1001", StorageUtil(app).getReceivedReferralCode())
+        driver.type("edt_otp", AppApi.lastOtpCode(mobile)!!)
+        driver.click("btn_proceed")
+        driver.waitFor("profile") { driver.current is ProfileActivity }
+        assertEquals(referrer, AppApi.users["+91$mobile"]!!.referredBy)
+        assertEquals(0, StorageUtil(app).getReferralAppliedStatus())
     }
 }
