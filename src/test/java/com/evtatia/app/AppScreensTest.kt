@@ -1,0 +1,52 @@
+package com.evtatia.app
+
+import android.content.Intent
+import android.webkit.WebView
+import com.evtatia.app.storage.StorageUtil
+import com.evtatia.app.ui.activities.DemoDetailsUpdateActivity
+import com.evtatia.app.ui.activities.NfcActivity
+import com.evtatia.app.ui.activities.WebViewGenericActivity
+import com.evtatia.app.ui.activities.intro.ResponseActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The in-app web page, and the screens nothing in the app opens, started on their own. */
+@RunWith(RobolectricTestRunner::class)
+class AppScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val driver = AppDriver()
+
+    @Test
+    fun webPageLoadsItsUrlAndHandsOnPhoneLinks() {
+        StorageUtil(app).saveLanguagePref("en")
+        val page = driver.launch(
+            Intent(app, WebViewGenericActivity::class.java)
+                .putExtra(WebViewGenericActivity.URL_KEY, "http://127.0.0.1:8765/page")
+                .putExtra(WebViewGenericActivity.TITLE_NAME, "Help")
+        )
+        val web = page.findViewById<WebView>(com.jalvorix.uniqolabelapp.R.id.webview)
+        assertEquals("http://127.0.0.1:8765/page", shadowOf(web).lastLoadedUrl)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "tel:1800123")
+        val dial = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:1800123", dial.dataString)
+    }
+
+    @Test
+    fun screensNothingOpensStillOpen() {
+        StorageUtil(app).saveLanguagePref("en")
+        for (screen in listOf(NfcActivity::class.java, ResponseActivity::class.java)) {
+            driver.launch(Intent(app, screen))
+            assertFalse(screen.simpleName, driver.current.isFinishing)
+        }
+        // The demo settings open and close again: this build isn't the demo app.
+        driver.launch(Intent(app, DemoDetailsUpdateActivity::class.java))
+        assertTrue(driver.current is DemoDetailsUpdateActivity && driver.current.isFinishing)
+    }
+}
