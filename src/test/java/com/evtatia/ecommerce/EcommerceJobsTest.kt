@@ -26,12 +26,6 @@ class EcommerceJobsTest {
 
     @Before
     fun start() {
-        // Retrofit hands Call callbacks to the main thread only on the Android VM ("Dalvik"), as
-        // on a device; its Platform reads the VM name once, when it is first loaded.
-        val vmName = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        Class.forName("retrofit2.Platform")
-        System.setProperty("java.vm.name", vmName)
         StubServer.start()
         EcommerceApi.reset()
         activity = Robolectric.buildActivity(TestActivityEcom::class.java).setup().get()

@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Looper
-import android.provider.Settings
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.lifecycle.CameraFrames
@@ -21,8 +20,6 @@ import com.evtatia.vision.model.jalvorix_legacy.ExemptedQRCode
 import com.evtatia.vision.model.result.ScanResult
 import com.evtatia.vision.model.result.Support
 import com.evtatia.vision.result.AcvissionResultListener
-import com.google.mlkit.common.internal.MlKitInitProvider
-import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.robolectric.Robolectric
@@ -65,13 +62,6 @@ object ScannerHost {
         showToCamera(code)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        // ML Kit's provider from the manifest, which a device starts with the app (Robolectric starts no providers)
-        try {
-            MlKitContext.getInstance()
-        } catch (e: IllegalStateException) {
-            Robolectric.setupContentProvider(MlKitInitProvider::class.java, "${app.packageName}.mlkitinitprovider")
-        }
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val builder = AcvissionBuilder(activity)
         builder.setUser(user)
