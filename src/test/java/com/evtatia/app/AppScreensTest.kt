@@ -23,19 +23,35 @@ class AppScreensTest {
     private val driver = AppDriver()
 
     @Test
-    fun webPageLoadsItsUrlAndHandsOnPhoneLinks() {
+    fun webPageLoadsItsUrlHandsOnItsLinksAndSharesIt() {
         StorageUtil(app).saveLanguagePref("en")
         val page = driver.launch(
             Intent(app, WebViewGenericActivity::class.java)
                 .putExtra(WebViewGenericActivity.URL_KEY, "http://127.0.0.1:8765/page")
                 .putExtra(WebViewGenericActivity.TITLE_NAME, "Help")
+                .putExtra(WebViewGenericActivity.SHOW_MENU, true)
         )
         val web = page.findViewById<WebView>(com.jalvorix.uniqolabelapp.R.id.webview)
         assertEquals("http://127.0.0.1:8765/page", shadowOf(web).lastLoadedUrl)
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "tel:1800123")
-        val dial = shadowOf(app).nextStartedActivity
+        fun follow(url: String): Intent {
+            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, url)
+            return shadowOf(app).nextStartedActivity
+        }
+        val dial = follow("tel:1800123")
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:1800123", dial.dataString)
+        val mail = follow("mailto:help@example.com").getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("help@example.com", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
+        val map = follow("https://maps.google.com/?q=12.97,77.59")
+        assertEquals("com.google.android.apps.maps", map.`package`)
+        // Any other link stays on the page and opens nothing.
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "http://127.0.0.1:8765/other"))
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        // The share menu shares the page's URL.
+        shadowOf(page).clickMenuItem(com.jalvorix.uniqolabelapp.R.id.share)
+        val share = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("http://127.0.0.1:8765/page", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.evtatia.app.services.FirebaseUtils
@@ -21,6 +23,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
 import com.jalvorix.uniqolabelapp.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -142,13 +145,24 @@ class HomeTabsTest {
     }
 
     @Test
-    fun aHigherForcedVersionShowsTheUpdateDialog() {
+    fun aHigherForcedVersionShowsTheUpdateDialogAndTheInfoDialogShowsWhenForced() {
         FirebaseData.set("android/app_config", JsonParser.parseString(
             """{ "forceUpdate": 1, "versionCode": 83 }"""))
+        FirebaseData.set("android/info_dialog", JsonParser.parseString(
+            """{ "force": 1, "title": "Maintenance", "message": "Back at 6 pm", "action_text": "Got it", "kill_app": 0 }"""))
         home()
-        driver.waitFor("update dialog") {
-            (driver.current as HomeActivity).supportFragmentManager.findFragmentByTag(FirebaseUtils.AppUpdateDialogFragment.TAG) != null
+        val fragments = (driver.current as HomeActivity).supportFragmentManager
+        driver.waitFor("update and info dialogs") {
+            fragments.fragments.any { it is FirebaseUtils.AppUpdateDialogFragment } &&
+                fragments.fragments.any { it is FirebaseUtils.InfoDialogFragment }
         }
-        assertTrue(driver.dialog()!!.isShowing)
+        val info = fragments.fragments.filterIsInstance<FirebaseUtils.InfoDialogFragment>().single().dialog as AlertDialog
+        assertEquals("Back at 6 pm", info.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        val button = info.getButton(AlertDialog.BUTTON_POSITIVE)
+        assertEquals("Got it", button.text.toString())
+        button.performClick()
+        driver.settle(300)
+        assertFalse(info.isShowing)
+        assertTrue(fragments.fragments.filterIsInstance<FirebaseUtils.AppUpdateDialogFragment>().single().dialog!!.isShowing)
     }
 }

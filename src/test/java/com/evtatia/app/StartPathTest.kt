@@ -1,8 +1,10 @@
 package com.evtatia.app
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.ComponentActivity
 import com.evtatia.app.models.ModelUser
 import com.evtatia.app.storage.StorageUtil
 import com.evtatia.app.ui.activities.HomeActivity
@@ -18,8 +20,13 @@ import com.evtatia.app.ui.fragments.RewardsCustomerFragment
 import com.evtatia.app.ui.fragments.SettingsFragment
 import com.evtatia.stub.AppApi
 import com.evtatia.stub.StubServer
+import com.google.android.gms.auth.api.identity.Identity
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jalvorix.uniqolabelapp.R
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -213,5 +220,40 @@ class StartPathTest {
         driver.waitFor("profile") { driver.current is ProfileActivity }
         assertEquals(referrer, AppApi.users["+91$mobile"]!!.referredBy)
         assertEquals(0, StorageUtil(app).getReferralAppliedStatus())
+    }
+
+    @Test
+    fun thePhonesNumberHintInstallReferrerAndSmsCarryTheSignIn() {
+        val referrer = AppApi.User("+91", "9000000001", 1001).also { it.referralCode = "EVT1001" }
+        AppApi.users["+919000000001"] = referrer
+        val storeRecord = File("target/install-referrer.txt").absoluteFile
+        storeRecord.writeText("utm_source=1001&utm_content=EVT1001")
+        try {
+            StorageUtil(app).saveLanguagePref("en")
+            driver.launch(Intent(app, LoginActivity::class.java))
+            driver.click("btn_verify_otp")
+            // The number picked from the hint fills the field, split from its country prefix.
+            val hint = shadowOf(driver.current).lastIntentSenderRequest
+            (driver.current as ComponentActivity).activityResultRegistry.dispatchResult(
+                hint.requestCode, Activity.RESULT_OK, Intent().putExtra(Identity.EXTRA_PHONE_NUMBER, "+91$mobile")
+            )
+            assertEquals(mobile, driver.text("edt_mobile"))
+            driver.click("btn_verify")
+            driver.waitFor("OTP screen") { driver.current is OTPVerifyActivity }
+            driver.settle(500)
+            assertEquals("EVT1001", StorageUtil(app).getReceivedReferralCode())
+            assertEquals("1001", StorageUtil(app).getReceivedReferrerCustomerId())
+            // The OTP's SMS, as the retriever delivers it, is typed in and sent.
+            app.sendBroadcast(
+                Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                    .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+                    .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> ${AppApi.lastOtpCode(mobile)} is your Evtatia code"),
+                SmsRetriever.SEND_PERMISSION
+            )
+            driver.waitFor("profile") { driver.current is ProfileActivity }
+            assertEquals(referrer, AppApi.users["+91$mobile"]!!.referredBy)
+        } finally {
+            storeRecord.delete()
+        }
     }
 }

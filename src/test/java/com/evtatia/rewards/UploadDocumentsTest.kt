@@ -11,6 +11,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.evtatia.app.CapturingJobScheduler
 import com.evtatia.rewards.RewardsTestSupport.PAINTS
 import com.evtatia.rewards.RewardsTestSupport.host
 import com.evtatia.rewards.RewardsTestSupport.item
@@ -20,9 +21,9 @@ import com.evtatia.rewards.RewardsTestSupport.waitFor
 import com.evtatia.rewards.models.documents.Area
 import com.evtatia.rewards.ui.RewardsFragment
 import com.evtatia.rewards.ui.apply_loyalty.LoyaltyApplyActivity
+import com.evtatia.rewards.ui.apply_loyalty.RewardsAWSJobService
 import com.evtatia.stub.RewardsApi
 import com.evtatia.stub.S3Api
-import com.evtatia.rewards.ui.apply_loyalty.RewardsAWSJobService
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

@@ -3,21 +3,30 @@ package com.evtatia.app.services.awsutil
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatActivity
+import com.evtatia.app.AppDriver
+import com.evtatia.app.CapturingJobScheduler
+import com.evtatia.app.constants.LanguageConfig
 import com.evtatia.app.storage.StorageUtil
+import com.evtatia.app.ui.activities.LanguageChangeActivity
 import com.evtatia.stub.S3Api
 import com.evtatia.stub.StubServer
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [CapturingJobScheduler::class])
 class AWSJobServiceTest {
 
     @Before
@@ -50,13 +59,23 @@ class AWSJobServiceTest {
     }
 
     @Test
-    fun theNamedAudioFilesOfTheChosenLanguageAreDownloadedIntoTheAppsFiles() {
-        val activity = runDownload("hi", arrayOf("qr_code_instr.m4a", "hologram_instr.m4a"))
-        val first = audioFile(activity, "hi_qr_code_instr.m4a")
-        val second = audioFile(activity, "hi_hologram_instr.m4a")
-        waitFor { first.exists() && second.exists() }
-        assertEquals("placeholder audio audio-files/hi_qr_code_instr.m4a", first.readText())
-        assertEquals("placeholder audio audio-files/hi_hologram_instr.m4a", second.readText())
+    fun theLanguageScreenQueuesTheChosenLanguagesAudioIntoTheAppsFiles() {
+        val driver = AppDriver()
+        driver.launch()
+        driver.waitFor("language screen") { driver.current is LanguageChangeActivity }
+        val group = driver.view("rg_languages") as RadioGroup
+        (0 until group.childCount).map { group.getChildAt(it) as RadioButton }
+            .first { it.text == LanguageConfig.getLocaleTitle("hi") }.performClick()
+        CapturingJobScheduler.work.clear()
+        driver.click("btn_proceed")
+        assertEquals(1, CapturingJobScheduler.work.size)
+        // the job scheduler hands the work to the service
+        Robolectric.buildService(AWSJobService::class.java).create().get().onHandleWork(CapturingJobScheduler.work[0])
+        val files = listOf("qr_code_instr.m4a", "hologram_instr.m4a", "light_cond_instr.m4a")
+            .map { File(driver.current.getExternalFilesDir(null), "audio-files/hi_$it") }
+        waitFor { files.all { it.exists() } }
+        assertEquals("placeholder audio audio-files/hi_qr_code_instr.m4a", files[0].readText())
+        assertTrue(files.all { it.exists() })
     }
 
     @Test

@@ -1,4 +1,4 @@
-package com.evtatia.rewards
+package com.evtatia.app
 
 import android.app.job.JobInfo
 import android.app.job.JobWorkItem
