@@ -9,6 +9,7 @@ import com.evtatia.app.models.ModelUser
 import com.evtatia.app.storage.StorageUtil
 import com.evtatia.app.ui.activities.HomeActivity
 import com.evtatia.app.ui.activities.LanguageChangeActivity
+import com.evtatia.app.ui.activities.NotificationsActivity
 import com.evtatia.app.ui.activities.PermissionsActivity
 import com.evtatia.app.ui.activities.ProfileActivity
 import com.evtatia.app.ui.activities.SplashActivity
@@ -89,6 +90,20 @@ class StartPathTest {
         grantAll()
         driver.launch()
         driver.waitFor("home") { driver.current is HomeActivity }
+
+        // A tapped notification opens the inbox instead.
+        driver.launch(Intent(app, SplashActivity::class.java).putExtra("title", "Sale").putExtra("message", "Half price today"))
+        driver.waitFor("inbox") { driver.current is NotificationsActivity }
+
+        // The server down: the retry sheet.
+        driver.launch()
+        StubServer.stop()
+        try {
+            driver.waitFor("retry sheet") { driver.dialog() != null }
+            assertTrue(driver.current is SplashActivity)
+        } finally {
+            StubServer.start()
+        }
     }
 
     @Test
