@@ -104,7 +104,7 @@ class AppDriver {
     }
 
     /** The dialog (or bottom sheet) in front, if one is showing. */
-    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
     fun view(idName: String): View {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)

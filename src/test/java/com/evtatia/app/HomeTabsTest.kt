@@ -3,15 +3,25 @@ package com.evtatia.app
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.evtatia.app.services.FirebaseUtils
 import com.evtatia.app.services.MyFirebaseMessagingService
+import com.evtatia.app.ui.activities.AppInfoActivity
 import com.evtatia.app.ui.activities.HomeActivity
+import com.evtatia.app.ui.activities.LanguageChangeActivity
 import com.evtatia.app.ui.activities.NotificationsActivity
+import com.evtatia.app.ui.activities.ProfileActivity
+import com.evtatia.app.ui.activities.WebViewGenericActivity
 import com.evtatia.app.ui.activities.intro.LoginActivity
 import com.evtatia.app.utilities.notifications.NotificationUtils
 import com.evtatia.stub.AppApi
@@ -69,14 +79,38 @@ class HomeTabsTest {
     }
 
     @Test
-    fun feedCardsShowAndTheNextPageLoads() {
+    fun feedPagesRefreshesAndOpensWhatItsCardsName() {
+        val locations = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.97; longitude = 77.59 })
         home()
         val feeds = driver.view("feeds") as RecyclerView
         driver.waitFor("first page") { (feeds.adapter?.itemCount ?: 0) >= AppHomeApi.PAGE_SIZE }
         feeds.measure(1080, 1920); feeds.layout(0, 0, 1080, 1920)
         feeds.scrollToPosition(AppHomeApi.PAGE_SIZE - 1)
         driver.waitFor("next page") { feeds.adapter!!.itemCount > AppHomeApi.PAGE_SIZE }
-        assertTrue(feeds.isShown)
+        // Pull to refresh starts again from the first page.
+        val refresh = driver.view("feeds_swipe_refresh") as SwipeRefreshLayout
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        driver.waitFor("first page again") { feeds.adapter!!.itemCount == AppHomeApi.PAGE_SIZE }
+
+        val home = driver.current as HomeActivity
+        fun tap(position: Int) {
+            feeds.scrollToPosition(position); feeds.measure(1080, 1920); feeds.layout(0, 0, 1080, 1920)
+            feeds.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.iv_feed).performClick()
+        }
+        // A card for a place near you opens the in-app page with the location appended.
+        tap(2)
+        driver.settle(500)
+        assertEquals("http://127.0.0.1:${StubServer.PORT}/pages/stores?lat=12.97&lng=77.59",
+            driver.current.intent.getStringExtra(WebViewGenericActivity.URL_KEY))
+        // One not shown in the app goes to the browser.
+        tap(3)
+        val browser = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("http://127.0.0.1:${StubServer.PORT}/pages/new-arrivals", browser.dataString)
+        // The scan card opens the scan tab.
+        tap(0)
+        assertEquals(R.id.scan, home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId)
     }
 
     @Test
@@ -96,10 +130,26 @@ class HomeTabsTest {
     }
 
     @Test
-    fun settingsShowProfileLogsOutAndDeletesTheAccount() {
+    fun settingsShowProfileOpenWhatTheyNameLogOutAndDeleteTheAccount() {
         home()
         tab(R.id.app_settings)
         assertEquals("Asha", driver.text("tv_user_name"))
+        val settings = driver.current
+        fun open(id: Int): Intent {
+            settings.findViewById<View>(id).performClick()
+            return shadowOf(app).nextStartedActivity
+        }
+        assertEquals(AppInfoActivity::class.java.name, open(R.id.btn_app_info).component!!.className)
+        assertEquals(LanguageChangeActivity::class.java.name, open(R.id.btn_change_language).component!!.className)
+        assertEquals(ProfileActivity::class.java.name, open(R.id.tv_edit).component!!.className)
+        val mail = open(R.id.btn_contact).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("support@evtatia.test", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        // Sharing the app carries the user's referral code.
+        settings.findViewById<View>(R.id.btn_share_app).performClick()
+        driver.dialog()!!.findViewById<View>(R.id.btn_send_referral_link).performClick()
+        val share = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(AppApi.users["+91$mobile"]!!.referralCode!!))
+
         driver.click("btn_logout")
         driver.dialog()!!.findViewById<Button>(android.R.id.button1).performClick()
         driver.waitFor("login") { driver.current is LoginActivity }
@@ -114,17 +164,34 @@ class HomeTabsTest {
     }
 
     @Test
-    fun storedNotificationIsListedAndDeleteAllEmptiesTheInbox() {
+    fun storedNotificationsAreListedOpenedDismissedAndAllDeleted() {
         home()
-        NotificationUtils(app).storeNotification("Sale", "Half price today")
+        NotificationUtils(app).storeNotification("Sale", "Half price today", "http://127.0.0.1:${StubServer.PORT}/media/sale.png")
+        NotificationUtils(app).storeNotification("Welcome", "Glad you are here")
         driver.click("fab_notification")
         driver.waitFor("inbox") { driver.current is NotificationsActivity }
+        val inbox = driver.current
         val list = driver.view("notificaitons_recyclervview") as RecyclerView
-        driver.waitFor("listed") { list.adapter?.itemCount == 1 }
-        shadowOf(driver.current).clickMenuItem(R.id.delete_all)
+        driver.waitFor("listed") { list.adapter?.itemCount == 2 }
+        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        fun row(title: String) = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv__notification_title).text == title }
+        // A row opens its detail sheet; a picture opens the picture.
+        row("Sale").findViewById<View>(R.id.tv__notification_title).performClick()
+        driver.settle(300)
+        assertEquals("Half price today", driver.text("notification_body"))
+        driver.dialog()!!.dismiss()
+        row("Sale").findViewById<View>(R.id.iv_notification).performClick()
+        assertTrue(driver.dialog()!!.findViewById<View>(R.id.iv_image) != null)
+        driver.dialog()!!.dismiss()
+        // One dismissed, then the rest deleted: the empty state.
+        row("Welcome").findViewById<View>(R.id.btn_dismiss).performClick()
+        driver.waitFor("dismissed") { list.adapter?.itemCount == 1 }
+        shadowOf(inbox).clickMenuItem(R.id.delete_all)
         driver.settle(500)
         driver.dialog()!!.findViewById<Button>(android.R.id.button1).performClick()
         driver.waitFor("emptied") { list.adapter?.itemCount == 0 }
+        assertTrue(driver.view("no_notifications_available").isShown)
     }
 
     @Test
@@ -139,6 +206,19 @@ class HomeTabsTest {
         val posted = shadowOf(manager).allNotifications
         assertEquals(1, posted.size)
         assertEquals("Sale", shadowOf(posted[0]).contentTitle)
+        // An update message gets its button, which opens the store page; it isn't stored.
+        val update = RemoteMessage.Builder("sender@fcm.googleapis.com")
+            .addData("gcm.n.e", "1").addData("gcm.n.title", "New version").addData("gcm.n.body", "Faster scans")
+            .addData("update_available", "Get it").build()
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(update)
+        driver.settle(500)
+        val button = shadowOf(manager).allNotifications.first { shadowOf(it).contentTitle == "New version" }.actions.single()
+        assertEquals("Get it", button.title.toString())
+        button.actionIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        val store = shadowOf(app).nextStartedActivity
+        assertEquals("com.android.vending", store.`package`)
+        assertEquals("https://play.google.com/store/apps/details?id=${app.packageName}", store.dataString)
         driver.click("fab_notification")
         val list = driver.view("notificaitons_recyclervview") as RecyclerView
         driver.waitFor("stored") { list.adapter?.itemCount == 1 }

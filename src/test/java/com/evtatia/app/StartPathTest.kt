@@ -182,6 +182,10 @@ class StartPathTest {
         driver.click("btnGrantPermissions")
         driver.allowRequestedPermissions()
         driver.waitFor("home") { driver.current is HomeActivity }
+        // A new user is told the referral result once.
+        driver.waitFor("referral result") { driver.dialog()?.findViewById<android.view.View>(R.id.btn_referral_applied_ok) != null }
+        driver.click("btn_referral_applied_ok")
+        assertEquals(3, StorageUtil(app).getReferralAppliedStatus())
     }
 
     @Test
