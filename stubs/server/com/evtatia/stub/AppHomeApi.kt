@@ -1,5 +1,5 @@
 /* Part of the stub server (see StubServer): the app's REST API for the home tabs (feeds, loyalty
- * customers, logout, account deletion), on the users of AppApi. */
+ * customers, logout, account deletion), on the users of AppApi and the programmes of RewardsApi. */
 package com.evtatia.stub
 
 import com.google.gson.JsonArray
@@ -18,16 +18,7 @@ object AppHomeApi : StubApi {
         val appendLocation: Boolean = false
     )
 
-    /** A brand that runs a loyalty programme. */
-    class Customer(val id: Int, val name: String, val logo: String, val featureImage: String)
-
-    /** A user's place in one brand's programme (status as the rewards SDK counts it: 1 joined, 0 pending, -2 not joined). */
-    class Membership(var status: Int, var availablePoints: Int)
-
     val feeds = mutableListOf<Feed>()
-    val customers = mutableListOf<Customer>()
-    /** Memberships by user (AppApi key country code + mobile), then by customer id. */
-    val memberships = mutableMapOf<String, MutableMap<Int, Membership>>()
 
     init {
         reset()
@@ -35,17 +26,12 @@ object AppHomeApi : StubApi {
 
     fun reset() = synchronized(this) {
         feeds.clear()
-        customers.clear()
-        memberships.clear()
         val base = "http://127.0.0.1:${StubServer.PORT}/media"
         feeds += Feed("Scan to check a product", listOf("$base/feed-scan.png"), "app://Acvission")
         feeds += Feed("Your rewards", listOf("$base/feed-rewards.png"), "app://Loyalty")
         feeds += Feed("Stores near you", listOf("$base/feed-stores.png"), "http://127.0.0.1:${StubServer.PORT}/pages/stores", appendLocation = true)
         feeds += Feed("New arrivals", listOf("$base/feed-new-1.png", "$base/feed-new-2.png"), "http://127.0.0.1:${StubServer.PORT}/pages/new-arrivals", isWebView = false)
         for (n in 1..21) feeds += Feed("Tip $n", listOf("$base/feed-tip-$n.png"), "http://127.0.0.1:${StubServer.PORT}/pages/tips/$n")
-        customers += Customer(1, "Brand One", "$base/customer-1.png", "$base/customer-1-feature.png")
-        customers += Customer(2, "Brand Two", "$base/customer-2.png", "$base/customer-2-feature.png")
-        customers += Customer(3, "Brand Three", "$base/customer-3.png", "$base/customer-3-feature.png")
     }
 
     private fun userKey(user: AppApi.User) = user.countryCode + user.mobile
@@ -119,25 +105,28 @@ object AppHomeApi : StubApi {
 
     /** Two tabs: the brands the user is a member of, and every brand. */
     private fun loyaltyCustomers(user: AppApi.User): Response {
-        val mine = memberships[userKey(user)] ?: emptyMap<Int, Membership>()
-        fun entry(customer: Customer) = JsonObject().apply {
+        val mine = synchronized(RewardsApi.members) {
+            RewardsApi.members.filterKeys { it.first == userKey(user) }.mapKeys { it.key.second }
+        }
+        val media = "http://127.0.0.1:${StubServer.PORT}/media"
+        fun entry(customer: RewardsApi.Customer) = JsonObject().apply {
             val membership = mine[customer.id]
-            val status = membership?.status ?: -2
+            val status = membership?.status ?: RewardsApi.NOT_JOINED
             addProperty("status_name", statusName(status))
             addProperty("customer_id", customer.id)
             addProperty("customer_name", customer.name)
             addProperty("registration_status", status)
-            addProperty("customer_logo", customer.logo)
-            addProperty("feature_image", customer.featureImage)
-            addProperty("available_points", membership?.availablePoints ?: 0)
+            addProperty("customer_logo", "$media/customer-${customer.id}.png")
+            addProperty("feature_image", "$media/customer-${customer.id}-feature.png")
+            addProperty("available_points", membership?.let { RewardsApi.available(it).toInt() } ?: 0)
         }
-        fun tab(name: String, list: List<Customer>) = JsonObject().apply {
+        fun tab(name: String, list: List<RewardsApi.Customer>) = JsonObject().apply {
             addProperty("tabName", name)
             add("tabData", JsonArray().apply { list.forEach { add(entry(it)) } })
         }
         val tabs = JsonArray()
-        tabs.add(tab("My Brands", customers.filter { mine[it.id]?.status == 1 }))
-        tabs.add(tab("All Brands", customers))
+        tabs.add(tab("My Brands", RewardsApi.customers.filter { mine[it.id]?.status == RewardsApi.JOINED }))
+        tabs.add(tab("All Brands", RewardsApi.customers))
         return StubServer.ok(JsonObject().apply {
             add("loyaltyCustomerListUser", tabs)
             addProperty("message", "success")
@@ -150,7 +139,7 @@ object AppHomeApi : StubApi {
             return StubServer.error(400, "Invalid mobile", mapOf("mobile" to listOf("Does not match the signed-in user")))
         }
         synchronized(AppApi.users) { AppApi.users.values.remove(user) }
-        memberships.remove(userKey(user))
+        synchronized(RewardsApi.members) { RewardsApi.members.keys.removeAll { it.first == userKey(user) } }
         val message = "Your account has been deleted"
         return StubServer.ok(JsonObject().apply { addProperty("message", message) }, message)
     }

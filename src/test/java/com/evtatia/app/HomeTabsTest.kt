@@ -24,9 +24,11 @@ import com.evtatia.app.ui.activities.ProfileActivity
 import com.evtatia.app.ui.activities.WebViewGenericActivity
 import com.evtatia.app.ui.activities.intro.LoginActivity
 import com.evtatia.app.utilities.notifications.NotificationUtils
+import com.evtatia.rewards.ui.RewardsFragment
 import com.evtatia.stub.AppApi
 import com.evtatia.stub.AppHomeApi
 import com.evtatia.stub.FirebaseData
+import com.evtatia.stub.RewardsApi
 import com.evtatia.stub.StubServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
@@ -55,6 +57,7 @@ class HomeTabsTest {
         StubServer.start()
         AppApi.reset()
         AppHomeApi.reset()
+        RewardsApi.reset()
         FirebaseData.reset()
     }
 
@@ -114,9 +117,12 @@ class HomeTabsTest {
     }
 
     @Test
-    fun loyaltyCustomerCardOpensTheRewardsFragment() {
-        AppHomeApi.memberships["+91$mobile"] = mutableMapOf(2 to AppHomeApi.Membership(1, 40))
+    fun loyaltyCustomerCardOpensTheRewardsSdkForThatCustomer() {
         home()
+        // A member of the coffee programme only: its card is the first of "My Brands".
+        val coffee = RewardsApi.customers.single { it.name == "Jalvorix Coffee" }
+        RewardsApi.member(AppApi.users["+91$mobile"]!!, coffee).status = RewardsApi.JOINED
+        RewardsFragment.loyaltyConfig = null
         tab(R.id.rewards)
         val pager = driver.view("view_pager") as ViewPager
         driver.waitFor("customer tabs") { pager.adapter?.count == 2 }
@@ -124,9 +130,11 @@ class HomeTabsTest {
         driver.waitFor("customer cards") { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        driver.settle(2000)
+        driver.waitFor("the programme's config") { RewardsFragment.loyaltyConfig != null }
         val shown = (driver.current as HomeActivity).supportFragmentManager.findFragmentById(R.id.fragment_container)!!
-        assertTrue(shown.javaClass.name, shown.javaClass.name.startsWith("com.evtatia.rewards"))
+        assertTrue(shown.javaClass.name, shown is RewardsFragment)
+        // The coffee programme's own settings, not the first brand's.
+        assertFalse(RewardsFragment.loyaltyConfig!!.partial_redemption)
     }
 
     @Test
