@@ -131,6 +131,10 @@ class StartPathTest {
         StorageUtil(app).saveLanguagePref("en")
         driver.launch(Intent(app, LoginActivity::class.java))
         driver.click("btn_verify_otp")
+        // Trouble logging in: a mail to the login support address the server's config names.
+        driver.view("btn_trouble_login").performClick()
+        val mail = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("login-help@evtatia.test", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         driver.type("edt_mobile", "98765")
         assertFalse(driver.view("btn_verify").isEnabled)
         driver.type("edt_mobile", mobile)
@@ -139,6 +143,14 @@ class StartPathTest {
         driver.waitFor("OTP screen") { driver.current is OTPVerifyActivity }
         assertNotNull(AppApi.lastOtpCode(mobile))
         assertTrue(driver.current.intent.getStringExtra("otp_token")!!.isNotEmpty())
+        // A new OTP may be asked for after 30 seconds.
+        fun requests() = synchronized(StubServer.log) { StubServer.log.count { it == "POST api/v2/get-otp/" } }
+        val sent = requests()
+        assertFalse(driver.view("tv_resend").isEnabled)
+        driver.settle(30_500)
+        assertTrue(driver.view("tv_resend").isEnabled)
+        driver.click("tv_resend")
+        driver.waitFor("second OTP") { requests() == sent + 1 }
     }
 
     @Test
