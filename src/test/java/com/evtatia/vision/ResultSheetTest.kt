@@ -2,7 +2,10 @@ package com.evtatia.vision
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Environment
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.evtatia.vision.result.ResultScreenFragment
@@ -38,6 +41,14 @@ class ResultSheetTest {
         assertEquals("Northwind Tea", text(sheet, R.id.customer_name))
         assertEquals("Darjeeling 250 g", text(sheet, R.id.tv_name))
         assertEquals("You won 10 points", text(sheet, R.id.tv_info))
+        val specs = sheet.requireView().findViewById<View>(R.id.layout_specifications).findViewById<ViewGroup>(R.id.variable_container)
+        fun texts(group: ViewGroup): List<String> = (0 until group.childCount).map { group.getChildAt(it) }
+            .flatMap { if (it is TextView) listOf(it.text.toString()) else if (it is ViewGroup) texts(it) else emptyList() }
+        assertTrue(texts(specs).toString(), texts(specs).containsAll(listOf("Batch", "NW24A")))
+        // Sharing the reward carries the user's referral code.
+        sheet.requireView().findViewById<View>(R.id.btn_share_).performClick()
+        val share = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("REFERRAL CODE : ASHA10"))
 
         sheet.requireView().findViewById<android.view.View>(R.id.fab_download).performClick()
         val pdf = File(host.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "1.pdf")
