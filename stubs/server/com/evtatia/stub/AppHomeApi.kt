@@ -34,13 +34,11 @@ object AppHomeApi : StubApi {
         for (n in 1..21) feeds += Feed("Tip $n", listOf("$base/feed-tip-$n.png"), "http://127.0.0.1:${StubServer.PORT}/pages/tips/$n")
     }
 
-    private fun userKey(user: AppApi.User) = user.countryCode + user.mobile
-
     private fun statusName(status: Int) = when (status) {
-        1 -> "JOINED"
-        0 -> "PENDING"
-        2 -> "NOT_APPROVED"
-        -1 -> "BANNED"
+        RewardsApi.JOINED -> "JOINED"
+        RewardsApi.PENDING -> "PENDING"
+        RewardsApi.NOT_APPROVED -> "NOT_APPROVED"
+        RewardsApi.BANNED -> "BANNED"
         else -> "NOT_JOINED"
     }
 
@@ -105,9 +103,7 @@ object AppHomeApi : StubApi {
 
     /** Two tabs: the brands the user is a member of, and every brand. */
     private fun loyaltyCustomers(user: AppApi.User): Response {
-        val mine = synchronized(RewardsApi.members) {
-            RewardsApi.members.filterKeys { it.first == userKey(user) }.mapKeys { it.key.second }
-        }
+        val mine = RewardsApi.membersOf(user)
         val media = "http://127.0.0.1:${StubServer.PORT}/media"
         fun entry(customer: RewardsApi.Customer) = JsonObject().apply {
             val membership = mine[customer.id]
@@ -139,7 +135,7 @@ object AppHomeApi : StubApi {
             return StubServer.error(400, "Invalid mobile", mapOf("mobile" to listOf("Does not match the signed-in user")))
         }
         synchronized(AppApi.users) { AppApi.users.values.remove(user) }
-        synchronized(RewardsApi.members) { RewardsApi.members.keys.removeAll { it.first == userKey(user) } }
+        RewardsApi.forget(user)
         val message = "Your account has been deleted"
         return StubServer.ok(JsonObject().apply { addProperty("message", message) }, message)
     }

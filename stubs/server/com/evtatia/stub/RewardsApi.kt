@@ -133,6 +133,13 @@ object RewardsApi : StubApi {
     fun member(user: AppApi.User, customer: Customer): Member =
         synchronized(members) { members.getOrPut(keyOf(user) to customer.id) { Member() } }
 
+    /** The user's memberships, by customer id. */
+    fun membersOf(user: AppApi.User): Map<Int, Member> =
+        synchronized(members) { members.filterKeys { it.first == keyOf(user) }.mapKeys { it.key.second } }
+
+    /** Drops the user's memberships (the account is deleted). */
+    fun forget(user: AppApi.User) = synchronized(members) { members.keys.removeAll { it.first == keyOf(user) } }
+
     /** The code of the last loyalty-change OTP sent to the number, for a person trying the app or a test. */
     fun lastOtpCode(mobile: String): String? = synchronized(members) {
         otps.values.lastOrNull { it.first.endsWith(mobile) }?.second

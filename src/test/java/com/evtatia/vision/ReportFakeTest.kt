@@ -15,7 +15,6 @@ import androidx.appcompat.app.AlertDialog
 import com.evtatia.stub.S3Api
 import com.evtatia.stub.StubServer
 import com.evtatia.stub.VisionApi
-import com.evtatia.vision.ui.BarcodeCaptureFragment
 import com.evtatia.vision.ui.reportFake.ReportFakeNewRootActivity
 import com.evtatia.vision.ui.reportFake.model.ReportData
 import java.io.File
@@ -68,10 +67,8 @@ class ReportFakeTest {
     @Test
     fun theProductPhotosGoToS3BeforeTheReportNamesThem() {
         val host = ScannerHost.start("EVT-NW-0666", Heard(), explicit = true)
-        fun sheet() = host.supportFragmentManager.fragments.filterIsInstance<BarcodeCaptureFragment>().firstOrNull()
-            ?.childFragmentManager?.findFragmentByTag("ResultScreenFragment")
-        ScannerHost.runUntil { sheet()?.view != null }
-        sheet()!!.requireView().findViewById<android.view.View>(R.id.report_button).performClick()
+        ScannerHost.runUntil { ScannerHost.sheetOf(host)?.view != null }
+        ScannerHost.sheetOf(host)!!.requireView().findViewById<android.view.View>(R.id.report_button).performClick()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),

@@ -8,8 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.evtatia.vision.result.ResultScreenFragment
-import com.evtatia.vision.ui.BarcodeCaptureFragment
 import com.evtatia.vision.ui.reportFake.ReportFakeNewRootActivity
 import com.evtatia.vision.ui.reportFake.model.ReportData
 import org.junit.Assert.assertEquals
@@ -26,17 +24,13 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ResultSheetTest {
 
-    private fun sheetOf(host: HostActivity): ResultScreenFragment? =
-        host.supportFragmentManager.fragments.filterIsInstance<BarcodeCaptureFragment>().firstOrNull()?.childFragmentManager
-            ?.findFragmentByTag("ResultScreenFragment") as ResultScreenFragment?
-
     private fun text(fragment: Fragment, id: Int) = fragment.requireView().findViewById<TextView>(id).text.toString()
 
     @Test
     fun aGenuineResultShowsTheProductAndItsPointsAndDownloadsTheScanDocument() {
         val host = ScannerHost.start("EVT-NW-0001", Heard(), explicit = true)
-        ScannerHost.runUntil { sheetOf(host)?.view != null }
-        val sheet = sheetOf(host)!!
+        ScannerHost.runUntil { ScannerHost.sheetOf(host)?.view != null }
+        val sheet = ScannerHost.sheetOf(host)!!
 
         assertEquals("Northwind Tea", text(sheet, R.id.customer_name))
         assertEquals("Darjeeling 250 g", text(sheet, R.id.tv_name))
@@ -60,9 +54,9 @@ class ResultSheetTest {
     @Test
     fun aCounterfeitResultOffersTheFakeReportForItsScan() {
         val host = ScannerHost.start("EVT-NW-0666", Heard(), explicit = true)
-        ScannerHost.runUntil { sheetOf(host)?.view != null }
+        ScannerHost.runUntil { ScannerHost.sheetOf(host)?.view != null }
 
-        sheetOf(host)!!.requireView().findViewById<android.view.View>(R.id.report_button).performClick()
+        ScannerHost.sheetOf(host)!!.requireView().findViewById<android.view.View>(R.id.report_button).performClick()
         val started = shadowOf(host).nextStartedActivity
         assertEquals(ReportFakeNewRootActivity::class.java.name, started.component?.className)
         val report = started.getParcelableExtra<ReportData>("report_data_object")!!

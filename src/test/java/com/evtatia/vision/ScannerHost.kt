@@ -20,6 +20,8 @@ import com.evtatia.vision.model.jalvorix_legacy.ExemptedQRCode
 import com.evtatia.vision.model.result.ScanResult
 import com.evtatia.vision.model.result.Support
 import com.evtatia.vision.result.AcvissionResultListener
+import com.evtatia.vision.result.ResultScreenFragment
+import com.evtatia.vision.ui.BarcodeCaptureFragment
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.robolectric.Robolectric
@@ -86,6 +88,11 @@ object ScannerHost {
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+
+    /** The result sheet the scanner shows, once it does. */
+    fun sheetOf(host: HostActivity): ResultScreenFragment? =
+        host.supportFragmentManager.fragments.filterIsInstance<BarcodeCaptureFragment>().firstOrNull()?.childFragmentManager
+            ?.findFragmentByTag("ResultScreenFragment") as ResultScreenFragment?
 
     /** Lets the app, the camera stand-in and the stub server run until [done] or 15 s. */
     fun runUntil(done: () -> Boolean) {
