@@ -3,6 +3,10 @@ package com.evtatia.app
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -92,15 +96,18 @@ class AppDriver {
         return this
     }
 
-    /** Answers the app's last permission request as a person who allows everything does. */
-    fun allowRequestedPermissions() {
-        val request = shadowOf(current).lastRequestedPermission ?: return
-        shadowOf(app).grantPermissions(*request.requestedPermissions)
-        current.onRequestPermissionsResult(
-            request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED }
-        )
+    private var answered: Any? = null
+
+    /** Answers the permission request in front as a person who allows ([allow]) or denies it does; false if none is. */
+    fun answerPermissions(allow: Boolean = true): Boolean {
+        val request = shadowOf(current).lastRequestedPermission
+        if (request == null || request === answered) return false
+        answered = request
+        if (allow) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
         settle(500)
+        return true
     }
 
     /** The dialog (or bottom sheet) in front, if one is showing. */
@@ -113,12 +120,38 @@ class AppDriver {
     }
 
     fun click(idName: String) {
-        view(idName).performClick()
+        tap(view(idName))
         settle(500)
     }
 
+    /**
+     * Taps the middle of [v] as a person does, scrolled into view first: the touch goes to its window,
+     * so it must show with a size and nothing in front of it may take the touch.
+     */
+    fun tap(v: View) {
+        val r = Rect()
+        if (v.isShown && v.width > 0 && v.height > 0 && !v.getGlobalVisibleRect(r)) {
+            v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+            settle(300)
+        }
+        if (!v.isShown || v.width == 0 || v.height == 0 || !v.getGlobalVisibleRect(r))
+            throw AssertionError("${name(v)} is not shown with a size on ${current.javaClass.simpleName} (${v.width}x${v.height})")
+        val time = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, r.exactCenterX(), r.exactCenterY(), 0)
+            v.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun name(v: View) = if (v.id == View.NO_ID) v.javaClass.simpleName else
+        try { v.resources.getResourceEntryName(v.id) } catch (e: RuntimeException) { v.javaClass.simpleName }
+
     fun type(idName: String, text: String) {
-        (view(idName) as EditText).setText(text)
+        val field = view(idName) as EditText
+        if (!field.isShown || field.width == 0 || field.height == 0) throw AssertionError("$idName is not shown with a size")
+        field.setText(text)
         settle(300)
     }
 
@@ -128,7 +161,7 @@ class AppDriver {
     fun tree(): String {
         val out = StringBuilder()
         fun walk(v: View, indent: String) {
-            val id = if (v.id != View.NO_ID) try { " #" + v.resources.getResourceEntryName(v.id) } catch (e: RuntimeException) { "" } else ""
+            val id = if (v.id != View.NO_ID) " #" + name(v) else ""
             val text = if (v is TextView) " \"" + v.text + "\"" else ""
             out.append(indent).append(v.javaClass.simpleName).append(id).append(text)
                 .append(" [${v.left},${v.top} ${v.width}x${v.height}]").append('\n')

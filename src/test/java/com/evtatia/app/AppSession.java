@@ -1,6 +1,7 @@
 package com.evtatia.app;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -12,12 +13,14 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Not a test: the body of {@link RunApp}. Starts the stub server and the app from its launcher
- * activity, follows the screens it opens, and obeys commands from standard input (one per line):
- *   tree | click ID | type ID TEXT | wait [MS] | shot [FILE] | back | quit
+ * activity (or the manifest's activity that the app.start property names), follows the screens it
+ * opens, and obeys commands from standard input (one per line):
+ *   tree | click ID | type ID TEXT | allow | deny | wait [MS] | shot [FILE] | back | quit
  * Without input it prints the first screen's view tree, writes target/app.png and exits.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +30,9 @@ public class AppSession {
   @Test
   public void run() throws Exception {
     AppDriver driver = new AppDriver();
-    driver.launch(null);
+    String start = System.getProperty("app.start", "");
+    driver.launch(start.isEmpty() ? null
+        : new Intent().setClassName(RuntimeEnvironment.getApplication(), start));
     driver.settle(500);
     System.out.println("launched " + driver.getCurrent().getClass().getName());
     System.out.print(driver.tree());
@@ -45,10 +50,14 @@ public class AppSession {
           case "tree": System.out.print(driver.tree()); break;
           case "click": driver.click(p[1]); break;
           case "type": driver.type(p[1], p.length > 2 ? p[2] : ""); break;
+          case "allow":
+          case "deny":
+            if (!driver.answerPermissions(p[0].equals("allow"))) System.out.println("no permission request in front");
+            break;
           case "wait": driver.settle(p.length > 1 ? Long.parseLong(p[1]) : 3000); break;
           case "back": driver.getCurrent().onBackPressed(); driver.settle(500); break;
           case "shot": shot(driver.getCurrent(), p.length > 1 ? p[1] : initial); break;
-          default: System.out.println("commands: tree | click ID | type ID TEXT | wait [MS] | shot [FILE] | back | quit");
+          default: System.out.println("commands: tree | click ID | type ID TEXT | allow | deny | wait [MS] | shot [FILE] | back | quit");
         }
         System.out.println("ok: " + driver.getCurrent().getClass().getSimpleName());
       } catch (RuntimeException e) {

@@ -192,7 +192,7 @@ class StartPathTest {
 
         grantAll()
         driver.click("btnGrantPermissions")
-        driver.allowRequestedPermissions()
+        driver.answerPermissions()
         driver.waitFor("home") { driver.current is HomeActivity }
         // A new user is told the referral result once.
         driver.waitFor("referral result") { driver.dialog()?.findViewById<android.view.View>(R.id.btn_referral_applied_ok) != null }
