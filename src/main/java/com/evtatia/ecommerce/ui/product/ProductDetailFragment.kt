@@ -156,7 +156,8 @@ with(binding){
         }
     }
     /**
-     * Sets the label and tint for the given state; HIDE only clears the label.
+     * Sets the label and tint for the given state and shows the button; HIDE clears the label and
+     * hides it.
      */
     private fun toggleCartButton(status: ButtonState){
 
@@ -174,7 +175,7 @@ with(binding){
                 binding.btnAddAddToCart.backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.green_add))
             }
         }
-        binding.btnAddAddToCart.visibility = View.GONE
+        binding.btnAddAddToCart.visibility = if (status == ButtonState.HIDE) View.GONE else View.VISIBLE
     }
     enum class ButtonState{
         HIDE,GO_TO_CART,ADD_TO_CART
