@@ -52,8 +52,8 @@ class BrowseCategoryFragment : BaseFragment() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
         // binding is never touched after that.
         categoryViewModel.categoriesListLiveData.observe(viewLifecycleOwner,object :
-            Observer<ArrayList<Category>> {
-            override fun onChanged(list: java.util.ArrayList<Category>) {
+            Observer<ArrayList<Category>?> {
+            override fun onChanged(list: java.util.ArrayList<Category>?) {
                 // A null or empty list shows the no-data view instead of the recycler; list!!
                 // cannot fail because null is excluded here.
                 if(list.isNullOrEmpty().not()) {

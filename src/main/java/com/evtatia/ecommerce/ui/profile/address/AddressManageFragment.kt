@@ -153,8 +153,8 @@ class AddressManageFragment : BaseFragment() {
     }
 
     private fun setOrderPlaceObserver(){
-        addressesViewModel.orderLiveData.observe(viewLifecycleOwner, object : Observer<Order> {
-            override fun onChanged(t: Order) {
+        addressesViewModel.orderLiveData.observe(viewLifecycleOwner, object : Observer<Order?> {
+            override fun onChanged(t: Order?) {
                 // A null order is ignored. The parent must be a ShoppingHomeFragment, or this cast
                 // throws.
                 if(t!=null){
@@ -169,8 +169,8 @@ class AddressManageFragment : BaseFragment() {
     }
     private val selectedAddressLiveData: MutableLiveData<Address> = MutableLiveData()
     private fun setSelectedAddressObserver() {
-        selectedAddressLiveData.observe(viewLifecycleOwner, object : Observer<Address> {
-            override fun onChanged(t: Address) {
+        selectedAddressLiveData.observe(viewLifecycleOwner, object : Observer<Address?> {
+            override fun onChanged(t: Address?) {
                 // With no selection, the click listener is removed as well as hidden, so no stale
                 // address can be ordered.
                 if(t==null){
@@ -202,8 +202,8 @@ class AddressManageFragment : BaseFragment() {
         })
     }
     private fun setStatusObserver() {
-        addressesViewModel.addressUpdateLiveData.observe(viewLifecycleOwner, object : Observer<Address> {
-            override fun onChanged(t: Address) {
+        addressesViewModel.addressUpdateLiveData.observe(viewLifecycleOwner, object : Observer<Address?> {
+            override fun onChanged(t: Address?) {
                 if (t != null) {
                     // The reloaded list replaces the objects that carried isSelected. Clearing the
                     // selection here hides the place-order button so an old selection can't be
