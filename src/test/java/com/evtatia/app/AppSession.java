@@ -60,7 +60,7 @@ public class AppSession {
           default: System.out.println("commands: tree | click ID | type ID TEXT | allow | deny | wait [MS] | shot [FILE] | back | quit");
         }
         System.out.println("ok: " + driver.getCurrent().getClass().getSimpleName());
-      } catch (RuntimeException e) {
+      } catch (RuntimeException | AssertionError e) {
         System.out.println("error: " + e);
       }
     }
