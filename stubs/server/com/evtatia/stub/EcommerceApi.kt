@@ -48,7 +48,7 @@ object EcommerceApi : StubApi {
 
     private val categories = mutableListOf<Category>()
     private val products = mutableListOf<Product>()
-    private val shoppers = mutableMapOf<String, Shopper>()
+    val shoppers = mutableMapOf<String, Shopper>()
     private var nextId = 1
 
     init {
