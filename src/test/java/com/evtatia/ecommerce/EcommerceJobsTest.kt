@@ -114,6 +114,8 @@ class EcommerceJobsTest {
         assertEquals("2", driver.text("tv_quantity"))
         assertEquals("Proceed(₹998.0)", driver.text("btn_checkout"))
         assertEquals(listOf("Phone Case" to 2), shopper().cart.map { it.product.name to it.quantity })
+        driver.click("tv_back")
+        driver.waitFor("the shop's home") { find("Categories") != null }
     }
 
     @Test

@@ -66,10 +66,10 @@ internal class ShoppingHomeFragment : BaseFragment(), ResponseListener {
             loadCartFragment()
         }
         binding.toolbarHomeMenu.ibProfile.setOnClickListener {
-            loadFragment(UserProfileFragment.newInstance(), false)
+            loadFragment(UserProfileFragment.newInstance())
         }
         binding.toolbarHomeMenu.ibSearch.setOnClickListener {
-            loadFragment(SearchProductFragment.newInstance(), false)
+            loadFragment(SearchProductFragment.newInstance())
         }
 
         binding.toolbarHomeMenu.tvTitle.setOnClickListener {
@@ -164,7 +164,7 @@ internal class ShoppingHomeFragment : BaseFragment(), ResponseListener {
 
 
     internal fun loadCartFragment() {
-        loadFragment(CartFragment.newInstance(), false)
+        loadFragment(CartFragment.newInstance())
     }
 
     //region MESSY============================================================================================
