@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.app.ActivityCompat
 import com.evtatia.app.storage.StorageUtil
 import com.evtatia.app.ui.activities.intro.IntroActivity
 import com.evtatia.app.ui.activities.intro.OTPVerifyActivity
@@ -81,8 +82,11 @@ class AppDriver {
         }
     }
 
-    /** Signs in through the app from its launcher: the login screens, the OTP the server sent, the login. */
-    fun signIn(mobile: String): AppDriver {
+    /**
+     * Signs in through the app from its launcher: the login screens, the OTP the server sent, the
+     * login; [atOtp] runs on the OTP screen before the code is typed.
+     */
+    fun signIn(mobile: String, atOtp: () -> Unit = {}): AppDriver {
         StorageUtil(app).saveLanguagePref("en")
         launch()
         waitFor("intro") { current is IntroActivity }
@@ -91,6 +95,7 @@ class AppDriver {
         type("edt_mobile", mobile)
         click("btn_verify")
         waitFor("OTP screen") { current is OTPVerifyActivity }
+        atOtp()
         type("edt_otp", AppApi.lastOtpCode(mobile)!!)
         click("btn_proceed")
         return this
@@ -98,14 +103,39 @@ class AppDriver {
 
     private var answered: Any? = null
 
-    /** Answers the permission request in front as a person who allows ([allow]) or denies it does; false if none is. */
+    /** The activity whose permission request waits for the person's answer. */
+    private var asking: Activity? = null
+
+    init {
+        // As on a device, an activity shows one permission request at a time: one it makes while
+        // another waits is cancelled at once (no results). Robolectric would keep only the last.
+        ActivityCompat.setPermissionCompatDelegate(object : ActivityCompat.PermissionCompatDelegate {
+            override fun requestPermissions(activity: Activity, permissions: Array<String>, requestCode: Int): Boolean {
+                if (asking !== activity) {
+                    asking = activity
+                    return false
+                }
+                activity.onRequestPermissionsResult(requestCode, arrayOf(), IntArray(0))
+                return true
+            }
+            override fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) = false
+        })
+    }
+
+    /**
+     * Answers the permission request in front as a person who allows ([allow]) or denies it does;
+     * false if none is. The device grants only what the manifest declares for its SDK.
+     */
     fun answerPermissions(allow: Boolean = true): Boolean {
         val request = shadowOf(current).lastRequestedPermission
         if (request == null || request === answered) return false
         answered = request
-        if (allow) shadowOf(app).grantPermissions(*request.requestedPermissions)
-        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        asking = null
+        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+        val granted = request.requestedPermissions.filter { allow && it in declared }
+        shadowOf(app).grantPermissions(*granted.toTypedArray())
+        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            request.requestedPermissions.map { if (it in granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }.toIntArray())
         settle(500)
         return true
     }

@@ -52,7 +52,7 @@ class StartPathTest {
         AppApi.reset()
     }
 
-    private fun signIn() = driver.signIn(mobile)
+    private fun signIn(atOtp: () -> Unit = {}) = driver.signIn(mobile, atOtp)
 
     private fun grantAll() = shadowOf(app).grantPermissions(
         Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
@@ -132,7 +132,7 @@ class StartPathTest {
         driver.launch(Intent(app, LoginActivity::class.java))
         driver.click("btn_verify_otp")
         // Trouble logging in: a mail to the login support address the server's config names.
-        driver.view("btn_trouble_login").performClick()
+        driver.tap(driver.view("btn_trouble_login"))
         val mail = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("login-help@evtatia.test", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         driver.type("edt_mobile", "98765")
@@ -155,20 +155,12 @@ class StartPathTest {
 
     @Test
     fun aWrongOtpIsRefusedAndTheRightOneLogsANewUserIn() {
-        StorageUtil(app).saveLanguagePref("en")
-        driver.launch(Intent(app, LoginActivity::class.java))
-        driver.click("btn_verify_otp")
-        driver.type("edt_mobile", mobile)
-        driver.click("btn_verify")
-        driver.waitFor("OTP screen") { driver.current is OTPVerifyActivity }
-        val code = AppApi.lastOtpCode(mobile)!!
-        driver.type("edt_otp", if (code == "0000") "1111" else "0000")
-        driver.click("btn_proceed")
-        driver.settle(2000)
-        assertTrue(driver.current is OTPVerifyActivity)
-        driver.type("edt_otp", code)
-        driver.click("btn_proceed")
-        driver.waitFor("profile") { driver.current is ProfileActivity }
+        signIn {
+            driver.type("edt_otp", if (AppApi.lastOtpCode(mobile) == "0000") "1111" else "0000")
+            driver.click("btn_proceed")
+            driver.settle(2000)
+            assertTrue(driver.current is OTPVerifyActivity)
+        }.waitFor("profile") { driver.current is ProfileActivity }
         val stored = StorageUtil(app).getUserInfo()!!
         assertEquals(AppApi.users["+91$mobile"]!!.token, stored.token)
         assertTrue(StorageUtil(app).isNewUser())
@@ -190,9 +182,9 @@ class StartPathTest {
         driver.waitFor("permissions") { driver.current is PermissionsActivity }
         assertEquals("ASHA RAO", AppApi.users["+91$mobile"]!!.profile.get("full_name").asString)
 
-        grantAll()
+        // The person allows what the screen asks for.
         driver.click("btnGrantPermissions")
-        driver.answerPermissions()
+        assertTrue(driver.answerPermissions())
         driver.waitFor("home") { driver.current is HomeActivity }
         // A new user is told the referral result once.
         driver.waitFor("referral result") { driver.dialog()?.findViewById<android.view.View>(R.id.btn_referral_applied_ok) != null }
@@ -235,20 +227,13 @@ class StartPathTest {
     fun aReferralCodeIsCheckedAndCountsAtLogin() {
         val referrer = AppApi.User("+91", "9000000001", 1001).also { it.referralCode = "EVT1001" }
         AppApi.users["+919000000001"] = referrer
-        StorageUtil(app).saveLanguagePref("en")
-        driver.launch(Intent(app, LoginActivity::class.java))
-        driver.click("btn_verify_otp")
-        driver.type("edt_mobile", mobile)
-        driver.click("btn_verify")
-        driver.waitFor("OTP screen") { driver.current is OTPVerifyActivity }
-        driver.click("clickHere")
-        driver.type("referralCodeEditText", "EVT1001")
-        driver.click("okTextView")
-        driver.waitFor("code checked") { StubServer.log.contains("POST api/v2/validate_referral_code/") }
-        assertEquals("EVT1001", StorageUtil(app).getReceivedReferralCode())
-        driver.type("edt_otp", AppApi.lastOtpCode(mobile)!!)
-        driver.click("btn_proceed")
-        driver.waitFor("profile") { driver.current is ProfileActivity }
+        signIn {
+            driver.click("clickHere")
+            driver.type("referralCodeEditText", "EVT1001")
+            driver.click("okTextView")
+            driver.waitFor("code checked") { StubServer.log.contains("POST api/v2/validate_referral_code/") }
+            assertEquals("EVT1001", StorageUtil(app).getReceivedReferralCode())
+        }.waitFor("profile") { driver.current is ProfileActivity }
         assertEquals(referrer, AppApi.users["+91$mobile"]!!.referredBy)
         assertEquals(0, StorageUtil(app).getReferralAppliedStatus())
     }

@@ -295,6 +295,7 @@ class PermissionsActivity : MonolithBaseActivity() {
             this,
             arrayOf(
                 Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
