@@ -8,7 +8,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
-import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.evtatia.app.services.FirebaseUtils
 import com.evtatia.app.services.MyFirebaseMessagingService
+import com.evtatia.app.storage.StorageUtil
 import com.evtatia.app.ui.activities.AppInfoActivity
 import com.evtatia.app.ui.activities.HomeActivity
 import com.evtatia.app.ui.activities.LanguageChangeActivity
@@ -76,8 +76,8 @@ class HomeTabsTest {
         return driver
     }
 
-    private fun tab(id: Int) {
-        driver.current.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = id
+    private fun tab(name: String) {
+        driver.click(name)
         driver.settle(1000)
     }
 
@@ -87,28 +87,28 @@ class HomeTabsTest {
         locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.97; longitude = 77.59 })
         home()
         val feeds = driver.view("feeds") as RecyclerView
-        driver.waitFor("first page") { (feeds.adapter?.itemCount ?: 0) >= AppHomeApi.PAGE_SIZE }
-        feeds.measure(1080, 1920); feeds.layout(0, 0, 1080, 1920)
-        feeds.scrollToPosition(AppHomeApi.PAGE_SIZE - 1)
-        driver.waitFor("next page") { feeds.adapter!!.itemCount > AppHomeApi.PAGE_SIZE }
-        // Pull to refresh starts again from the first page.
+        fun count() = feeds.adapter?.itemCount ?: 0
+        // The list asks for the next page as its end comes near: scrolled to the end, it holds them all.
+        driver.waitFor("every page") { feeds.scrollToPosition(maxOf(0, count() - 1)); count() == AppHomeApi.feeds.size }
+        // Pull to refresh starts again from the first page (and the next, as the end shows near).
         val refresh = driver.view("feeds_swipe_refresh") as SwipeRefreshLayout
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
             as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        driver.waitFor("first page again") { feeds.adapter!!.itemCount == AppHomeApi.PAGE_SIZE }
+        driver.waitFor("first page again") { count() in AppHomeApi.PAGE_SIZE until AppHomeApi.feeds.size }
 
         val home = driver.current as HomeActivity
-        fun tap(position: Int) {
-            feeds.scrollToPosition(position); feeds.measure(1080, 1920); feeds.layout(0, 0, 1080, 1920)
-            feeds.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.iv_feed).performClick()
+        fun tap(position: Int, image: Int = R.id.iv_feed) {
+            feeds.scrollToPosition(position)
+            driver.settle(300)
+            driver.tap(feeds.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(image))
         }
         // A card for a place near you opens the in-app page with the location appended.
         tap(2)
         driver.settle(500)
         assertEquals("http://127.0.0.1:${StubServer.PORT}/pages/stores?lat=12.97&lng=77.59",
             driver.current.intent.getStringExtra(WebViewGenericActivity.URL_KEY))
-        // One not shown in the app goes to the browser.
-        tap(3)
+        // One not shown in the app goes to the browser (its pictures slide).
+        tap(3, R.id.imageSlider)
         val browser = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("http://127.0.0.1:${StubServer.PORT}/pages/new-arrivals", browser.dataString)
         // The scan card opens the scan tab.
@@ -123,13 +123,12 @@ class HomeTabsTest {
         val coffee = RewardsApi.customers.single { it.name == "Jalvorix Coffee" }
         RewardsApi.member(AppApi.users["+91$mobile"]!!, coffee).status = RewardsApi.JOINED
         RewardsFragment.loyaltyConfig = null
-        tab(R.id.rewards)
+        tab("rewards")
         val pager = driver.view("view_pager") as ViewPager
         driver.waitFor("customer tabs") { pager.adapter?.count == 2 }
         val list = driver.view("recycler_view_customers") as RecyclerView
         driver.waitFor("customer cards") { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        driver.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         driver.waitFor("the programme's config") { RewardsFragment.loyaltyConfig != null }
         val shown = (driver.current as HomeActivity).supportFragmentManager.findFragmentById(R.id.fragment_container)!!
         assertTrue(shown.javaClass.name, shown is RewardsFragment)
@@ -138,13 +137,27 @@ class HomeTabsTest {
     }
 
     @Test
+    fun aRewardsSessionTheServerEndedLogsTheUserOut() {
+        home()
+        RewardsApi.member(AppApi.users["+91$mobile"]!!, RewardsApi.customers.first()).status = RewardsApi.JOINED
+        tab("rewards")
+        val list = driver.view("recycler_view_customers") as RecyclerView
+        driver.waitFor("customer cards") { list.findViewHolderForAdapterPosition(0) != null }
+        // The user signed in on another phone: this one's session token is no longer valid.
+        AppApi.users["+91$mobile"]!!.token = "another phone's"
+        driver.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        driver.waitFor("login") { driver.current is LoginActivity }
+        assertEquals(null, StorageUtil(app).getUserInfo())
+    }
+
+    @Test
     fun settingsShowProfileOpenWhatTheyNameLogOutAndDeleteTheAccount() {
         home()
-        tab(R.id.app_settings)
+        tab("app_settings")
         assertEquals("Asha", driver.text("tv_user_name"))
         val settings = driver.current
         fun open(id: Int): Intent {
-            settings.findViewById<View>(id).performClick()
+            driver.tap(settings.findViewById(id))
             return shadowOf(app).nextStartedActivity
         }
         assertEquals(AppInfoActivity::class.java.name, open(R.id.btn_app_info).component!!.className)
@@ -153,18 +166,18 @@ class HomeTabsTest {
         val mail = open(R.id.btn_contact).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("support@evtatia.test", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         // Sharing the app carries the user's referral code.
-        settings.findViewById<View>(R.id.btn_share_app).performClick()
-        driver.dialog()!!.findViewById<View>(R.id.btn_send_referral_link).performClick()
+        driver.tap(settings.findViewById(R.id.btn_share_app))
+        driver.tap(driver.view("btn_send_referral_link"))
         val share = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(AppApi.users["+91$mobile"]!!.referralCode!!))
 
         driver.click("btn_logout")
-        driver.dialog()!!.findViewById<Button>(android.R.id.button1).performClick()
+        driver.tap(driver.dialog()!!.findViewById(android.R.id.button1))
         driver.waitFor("login") { driver.current is LoginActivity }
         driver.waitFor("session end") { AppApi.users["+91$mobile"]!!.token == null }
 
         home()
-        tab(R.id.app_settings)
+        tab("app_settings")
         driver.click("btn_Account_deletion")
         driver.type("user_input", "DELETE")
         driver.click("btnConfirm")
@@ -181,23 +194,22 @@ class HomeTabsTest {
         val inbox = driver.current
         val list = driver.view("notificaitons_recyclervview") as RecyclerView
         driver.waitFor("listed") { list.adapter?.itemCount == 2 }
-        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
         fun row(title: String) = (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tv__notification_title).text == title }
         // A row opens its detail sheet; a picture opens the picture.
-        row("Sale").findViewById<View>(R.id.tv__notification_title).performClick()
+        driver.tap(row("Sale").findViewById(R.id.tv__notification_title))
         driver.settle(300)
         assertEquals("Half price today", driver.text("notification_body"))
         driver.dialog()!!.dismiss()
-        row("Sale").findViewById<View>(R.id.iv_notification).performClick()
+        driver.tap(row("Sale").findViewById(R.id.iv_notification))
         assertTrue(driver.dialog()!!.findViewById<View>(R.id.iv_image) != null)
         driver.dialog()!!.dismiss()
         // One dismissed, then the rest deleted: the empty state.
-        row("Welcome").findViewById<View>(R.id.btn_dismiss).performClick()
+        driver.tap(row("Welcome").findViewById(R.id.btn_dismiss))
         driver.waitFor("dismissed") { list.adapter?.itemCount == 1 }
         shadowOf(inbox).clickMenuItem(R.id.delete_all)
         driver.settle(500)
-        driver.dialog()!!.findViewById<Button>(android.R.id.button1).performClick()
+        driver.tap(driver.dialog()!!.findViewById(android.R.id.button1))
         driver.waitFor("emptied") { list.adapter?.itemCount == 0 }
         assertTrue(driver.view("no_notifications_available").isShown)
     }
@@ -248,7 +260,7 @@ class HomeTabsTest {
         assertEquals("Back at 6 pm", info.findViewById<TextView>(android.R.id.message)!!.text.toString())
         val button = info.getButton(AlertDialog.BUTTON_POSITIVE)
         assertEquals("Got it", button.text.toString())
-        button.performClick()
+        driver.tap(button)
         driver.settle(300)
         assertFalse(info.isShowing)
         assertTrue(fragments.fragments.filterIsInstance<FirebaseUtils.AppUpdateDialogFragment>().single().dialog!!.isShowing)

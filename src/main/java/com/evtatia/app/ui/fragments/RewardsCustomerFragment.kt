@@ -331,8 +331,8 @@ class RewardsCustomerFragment : Fragment(), EvtatiaApiResponseListener {
         private fun invokeLoyaltyCustomer(customerId: Int) {
             val modelUser = StorageUtil(requireActivity() as AppCompatActivity).userInfo
 
-            HomeActivity().loadFragment(
-                HomeActivity().getRewardsFragmentInstance(
+            (activity as HomeActivity).loadFragment(
+                (activity as HomeActivity).getRewardsFragmentInstance(
                     modelUser!!,
                     customerId.toString(),
                     requireActivity() as AppCompatActivity
