@@ -8,7 +8,6 @@ import com.evtatia.app.ui.activities.NfcActivity
 import com.evtatia.app.ui.activities.WebViewGenericActivity
 import com.evtatia.app.ui.activities.intro.ResponseActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,10 +56,11 @@ class AppScreensTest {
     @Test
     fun screensNothingOpensStillOpen() {
         StorageUtil(app).saveLanguagePref("en")
-        for (screen in listOf(NfcActivity::class.java, ResponseActivity::class.java)) {
-            driver.launch(Intent(app, screen))
-            assertFalse(screen.simpleName, driver.current.isFinishing)
-        }
+        // The NFC screen waits for a tag; the response screen shows the number it was given.
+        driver.launch(Intent(app, NfcActivity::class.java))
+        assertEquals(app.getString(com.jalvorix.uniqolabelapp.R.string.nfc_waiting), driver.text("txt_message"))
+        driver.launch(Intent(app, ResponseActivity::class.java).putExtra("number", "+919876543210"))
+        assertEquals("+919876543210", driver.text("user_phone"))
         // The demo settings open and close again: this build isn't the demo app.
         driver.launch(Intent(app, DemoDetailsUpdateActivity::class.java))
         assertTrue(driver.current is DemoDetailsUpdateActivity && driver.current.isFinishing)

@@ -16,7 +16,6 @@ import com.evtatia.stub.StubServer
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,7 +51,8 @@ class AWSJobServiceTest {
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -65,7 +65,7 @@ class AWSJobServiceTest {
         driver.waitFor("language screen") { driver.current is LanguageChangeActivity }
         val group = driver.view("rg_languages") as RadioGroup
         (0 until group.childCount).map { group.getChildAt(it) as RadioButton }
-            .first { it.text == LanguageConfig.getLocaleTitle("hi") }.performClick()
+            .first { it.text == LanguageConfig.getLocaleTitle("hi") }.let(driver::tap)
         CapturingJobScheduler.work.clear()
         driver.click("btn_proceed")
         assertEquals(1, CapturingJobScheduler.work.size)
@@ -75,7 +75,6 @@ class AWSJobServiceTest {
             .map { File(driver.current.getExternalFilesDir(null), "audio-files/hi_$it") }
         waitFor { files.all { it.exists() } }
         assertEquals("placeholder audio audio-files/hi_qr_code_instr.m4a", files[0].readText())
-        assertTrue(files.all { it.exists() })
     }
 
     @Test
@@ -83,6 +82,7 @@ class AWSJobServiceTest {
         val activity = runDownload("en", arrayOf("missing_instr.m4a", "light_cond_instr.m4a"))
         val present = audioFile(activity, "en_light_cond_instr.m4a")
         waitFor { present.exists() }
+        assertEquals("placeholder audio audio-files/en_light_cond_instr.m4a", present.readText())
         assertFalse(audioFile(activity, "en_missing_instr.m4a").exists())
     }
 }
