@@ -2,6 +2,7 @@
  * profiles, referral codes and the app config, kept in memory. */
 package com.evtatia.stub
 
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import java.util.UUID
 import kotlin.random.Random
@@ -31,6 +32,7 @@ object AppApi : StubApi {
     const val REFERRED_BONUS_POINTS = 25
 
     private val profileFields = listOf("full_name", "email", "dob", "gender", "mobile")
+    private val withNulls = GsonBuilder().serializeNulls().create()
 
     /** The user whose session token the request carries ("Bearer <token>" or the bare token), or null. */
     fun userFor(request: Request): User? {
@@ -56,7 +58,8 @@ object AppApi : StubApi {
                 "POST login/" -> login(request.json())
                 "POST validate_referral_code/" -> validateReferralCode(request.json())
                 "GET is-logged-in/" -> signedIn(request) { user -> StubServer.ok(mapOf("is_profile_complete" to isComplete(user))) }
-                "GET profile/" -> signedIn(request) { user -> StubServer.ok(profileOf(user)) }
+                // The profile's empty fields come as nulls, as the app's parser reads them.
+                "GET profile/" -> signedIn(request) { user -> Response(200, withNulls.toJson(mapOf("status" to true, "message" to "success", "result" to profileOf(user)))) }
                 "PUT profile/" -> signedIn(request) { user -> updateProfile(user, request.json()) }
                 "POST generate_referral_code/" -> signedIn(request) { user ->
                     val code = user.referralCode ?: ("EVT" + user.customerId).also { user.referralCode = it }
