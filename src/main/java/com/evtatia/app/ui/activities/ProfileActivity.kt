@@ -176,7 +176,7 @@ class ProfileActivity : MonolithBaseActivity(), EvtatiaApiResponseListener {
                 binding.edtDob.setText(getUserDOB)
             }else binding.edtDob.setText(null)
 
-            getUserGender?.let {
+            getUserGender?.takeIf { it != "null" }?.let {
                 //showing existing gender selection to spinner
                 binding.edtGender.setText(it)
                 // These indexes must line up with R.array.genderArray. Position 0 is skipped by
