@@ -143,10 +143,14 @@ class AppDriver {
     /** The dialog (or bottom sheet) in front, if one is showing. */
     fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
+    /** The view with the id [idName], or else the shown one whose text it is (a tab's title, say). */
     fun view(idName: String): View {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        val v = if (id == 0) null else dialog()?.findViewById<View>(id) ?: current.findViewById(id)
-        return v ?: throw IllegalArgumentException("no view with id $idName on ${current.javaClass.simpleName}")
+        fun withText(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == idName) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { withText(g.getChildAt(it)) } }
+        val v = if (id == 0) dialog()?.window?.decorView?.let(::withText) ?: withText(current.window.decorView)
+            else dialog()?.findViewById<View>(id) ?: current.findViewById(id)
+        return v ?: throw IllegalArgumentException("no view with id or text $idName on ${current.javaClass.simpleName}")
     }
 
     fun click(idName: String) {
