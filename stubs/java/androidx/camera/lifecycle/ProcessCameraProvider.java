@@ -3,8 +3,8 @@
  * needs a camera device, which Robolectric has not. Only the members the scanner calls. While use
  * cases are bound and their lifecycle is started, the bound ImageAnalysis gets a frame (from
  * CameraFrames, the picture named by a setting) every FRAME_INTERVAL_MS, one at a time; the camera
- * keeps its zoom and torch state. ImageCapture stays CameraX's own: with no camera device it
- * reports an error, and callers fall back to the preview picture (PreviewView's stand-in).
+ * keeps its zoom and torch state. A bound ImageCapture (its stand-in) takes the same picture as a
+ * still.
  */
 package androidx.camera.lifecycle;
 
@@ -64,6 +64,11 @@ public final class ProcessCameraProvider {
     public static boolean isStreaming() {
         return instance != null && instance.owner != null
                 && instance.owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+    }
+
+    /** The still a bound use case takes now: the camera's picture, or null when it isn't streaming to it. */
+    public static Bitmap capture(UseCase useCase) {
+        return isStreaming() && instance.bound.contains(useCase) ? CameraFrames.current(instance.context) : null;
     }
 
     public Camera bindToLifecycle(LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, UseCase... useCases) {
