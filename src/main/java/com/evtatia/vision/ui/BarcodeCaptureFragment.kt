@@ -851,9 +851,9 @@ class BarcodeCaptureFragment : Fragment() {
                     )
                 }
 
-                // EXTERNAL does not reset the scanner. The camera, already unbound by
-                // verifyResultCall, is restarted by the brand dialog's submit or cancel.
+                // The camera stays unbound behind the brand dialog; its submit or cancel restarts it.
                 ResponseCode.EXTERNAL.code -> {
+                    resetScanner(ScannerCommand.KILL)
                     pauseAudioInstructions()
                     apiViewModel.getCustomersList(verifiedResult.result.log_id)
                 }
