@@ -3,6 +3,7 @@ package com.evtatia.vision.ui
 import com.evtatia.vision.extension.showSnackbar
 import com.evtatia.vision.network.ApiResponse
 import com.evtatia.vision.network.ApiResult
+import com.evtatia.vision.utils.helper.ErrorHelper
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -21,7 +22,8 @@ internal class ApiResultObserver1(private val fragment: BarcodeCaptureFragment) 
 
             is ApiResult.Error -> {
                 fragment.showLoading(false)
-                fragment.showSnackbar(result.message)
+                // The field messages of the server's error body, read as ApiResultObserver4 reads them.
+                fragment.showSnackbar(runCatching { ErrorHelper.getcombinedValidationError(result.message) }.getOrNull()?.ifEmpty { null } ?: result.message)
             }
         }
     }
