@@ -216,7 +216,7 @@ class ReportProductDetailFragment : Fragment(), View.OnClickListener {
                     // The first child of the slot's parent is the same iv_item view that was
                     // stored as selectedView. This key therefore matches the one written when the
                     // image was picked.
-                    productImagesMap[this.hashCode().toString()] = ""
+                    productImagesMap.remove(this.hashCode().toString())
                 }
             }
         }

@@ -834,10 +834,7 @@ class ReportStoreDetailFragment : Fragment(), View.OnClickListener {
                 // button at child 1. The gallery and setPic handlers index child 1 the same way.
                 val imageView = (v.parent as ViewGroup)[0] as ImageView
                 imageView.setImageResource(R.drawable.add_placeholder)
-
-                // The key is kept with an empty path rather than removed, so uploadImagesToCloud
-                // still iterates this slot.
-                storeImagesMap[imageView.hashCode().toString()] = ""
+                storeImagesMap.remove(imageView.hashCode().toString())
             }
         }
     }
