@@ -3,7 +3,7 @@ package com.evtatia.vision.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,13 +19,13 @@ import com.evtatia.vision.R;
  */
 public abstract class LocationReqLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton btnSetting;
+  public final Button btnSetting;
 
   @NonNull
   public final TextView tvMessage;
 
   protected LocationReqLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton btnSetting, TextView tvMessage) {
+      Button btnSetting, TextView tvMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSetting = btnSetting;
     this.tvMessage = tvMessage;

@@ -2,7 +2,7 @@ package com.evtatia.vision.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -41,7 +41,7 @@ public class LocationReqLayoutBindingImpl extends LocationReqLayoutBinding {
     private LocationReqLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields, so onFieldChange has nothing to route.
         super(bindingComponent, root, 0
-            , (ImageButton) bindings[1]
+            , (Button) bindings[1]
             , (TextView) bindings[2]
             );
         this.mboundView0 = (CardView) bindings[0];
