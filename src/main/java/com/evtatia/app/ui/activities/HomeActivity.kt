@@ -266,7 +266,7 @@ class HomeActivity : MonolithBaseActivity(), BottomNavigationView.OnNavigationIt
         val linked_user_id = modelUser.linkedUserId ?: ""
         var token = modelUser.token ?: ""
         var mobile = modelUser.mobile ?: ""
-        builder.setUser(EvtatiaUserCore(name,email,token,mobile,linked_user_id))
+        builder.setUser(EvtatiaUserCore(name,email,token,mobile,linked_user_id, referralCode ?: ""))
         builder.enableSupport(true)
         builder.enableReportFake(ClientManager.isEvtatiaHomeApp())
         builder.enableAudio(ClientManager.isAudioReq())
