@@ -95,7 +95,7 @@ object VisionApi : StubApi {
         val earlier = logs.filter { it.code == value && it.responseCode in setOf(100, 110) }
         val responseCode = when {
             code == null -> 104
-            code.loginRequired && request.header("authorization").isNullOrEmpty() -> 107
+            code.loginRequired && AppApi.userFor(request) == null -> 107
             code.loyaltyRequired -> 108
             code.locationRequired && !hasLocation -> 109
             !code.active -> 101
