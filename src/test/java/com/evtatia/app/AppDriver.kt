@@ -148,6 +148,12 @@ class AppDriver {
     private fun name(v: View) = if (v.id == View.NO_ID) v.javaClass.simpleName else
         try { v.resources.getResourceEntryName(v.id) } catch (e: RuntimeException) { v.javaClass.simpleName }
 
+    /** Back as a person presses it: to the dialog in front, else to the screen. */
+    fun back() {
+        dialog()?.onBackPressed() ?: current.onBackPressed()
+        settle(500)
+    }
+
     fun type(idName: String, text: String) {
         val field = view(idName) as EditText
         if (!field.isShown || field.width == 0 || field.height == 0) throw AssertionError("$idName is not shown with a size")

@@ -1,9 +1,11 @@
 package com.evtatia.app;
 
-import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import java.io.BufferedReader;
 import java.io.File;
@@ -16,11 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * Not a test: the body of {@link RunApp}. Starts the stub server and the app from its launcher
  * activity (or the manifest's activity that the app.start property names), follows the screens it
  * opens, and obeys commands from standard input (one per line):
- *   tree | click ID | type ID TEXT | allow | deny | wait [MS] | shot [FILE] | back | quit
+ *   tree | click ID | type ID TEXT | allow | deny | wait [MS] | shot [FILE] | back | fix LAT LON | quit
  * Without input it prints the first screen's view tree, writes target/app.png and exits.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +41,7 @@ public class AppSession {
     System.out.println("launched " + driver.getCurrent().getClass().getName());
     System.out.print(driver.tree());
     String initial = System.getProperty("app.screenshot", "target/app.png");
-    shot(driver.getCurrent(), initial);
+    shot(driver.getCurrent().getWindow().getDecorView(), initial);
 
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
     String line;
@@ -55,9 +59,20 @@ public class AppSession {
             if (!driver.answerPermissions(p[0].equals("allow"))) System.out.println("no permission request in front");
             break;
           case "wait": driver.settle(p.length > 1 ? Long.parseLong(p[1]) : 3000); break;
-          case "back": driver.getCurrent().onBackPressed(); driver.settle(500); break;
-          case "shot": shot(driver.getCurrent(), p.length > 1 ? p[1] : initial); break;
-          default: System.out.println("commands: tree | click ID | type ID TEXT | allow | deny | wait [MS] | shot [FILE] | back | quit");
+          case "back": driver.back(); break;
+          case "fix":
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(Double.parseDouble(p[1]));
+            fix.setLongitude(Double.parseDouble(p[2]));
+            shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+            break;
+          case "shot":
+            String file = p.length > 1 ? p[1] : initial;
+            shot(driver.getCurrent().getWindow().getDecorView(), file);
+            // the dialog or sheet in front, as a picture of its own
+            if (driver.dialog() != null) shot(driver.dialog().getWindow().getDecorView(), file.replaceFirst("(\\.png)?$", "-dialog.png"));
+            break;
+          default: System.out.println("commands: tree | click ID | type ID TEXT | allow | deny | wait [MS] | shot [FILE] | back | fix LAT LON | quit");
         }
         System.out.println("ok: " + driver.getCurrent().getClass().getSimpleName());
       } catch (RuntimeException e) {
@@ -66,8 +81,7 @@ public class AppSession {
     }
   }
 
-  private static void shot(Activity activity, String file) throws Exception {
-    View decor = activity.getWindow().getDecorView();
+  private static void shot(View decor, String file) throws Exception {
     Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
     decor.draw(new Canvas(bitmap));
     File f = new File(file);

@@ -1,44 +1,57 @@
 package com.evtatia.vision
 
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.TextView
+import com.evtatia.app.ui.activities.intro.LoginActivity
+import com.evtatia.stub.AppApi
 import com.evtatia.stub.VisionApi
-import com.evtatia.vision.constants.ErrorCode
-import com.evtatia.vision.model.EvtatiaUserCore
-import com.evtatia.vision.model.jalvorix_legacy.ExemptedQRCode
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import com.jalvorix.uniqolabelapp.R as AppR
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ResponseBranchesTest {
 
-    private fun scan(code: String, configure: com.evtatia.vision.application.AcvissionBuilder.() -> Unit = {}): Any {
-        val heard = Heard()
-        ScannerHost.start(code, heard, configure = configure)
-        ScannerHost.runUntil { heard.events.isNotEmpty() }
-        return heard.events.single()
-    }
-
     @Test
-    fun codesTheUserCannotScanNowAreReportedToTheHostAsErrors() {
-        // no login token: the server answers 107 and the host is to log the user out
-        assertEquals(ErrorCode.UNAUTHORIZED_ACCESS, scan("EVT-OR-0001") { setUser(EvtatiaUserCore("Guest", mobileNumber = "+919800000002")) })
-        // no location fix: 109
-        assertEquals(ErrorCode.LOCATION_REQUIRED, scan("EVT-OR-0003"))
-        // loyalty required: 108 gives the host the brand's customer id
-        assertEquals(3, scan("EVT-OR-0002"))
+    fun aLoyaltyCodeOpensTheRewardsTabAndOneNeedingALoginEndsAnEndedSession() {
+        val driver = ScannerHost.start("EVT-OR-0002")
+        val nav = driver.current.findViewById<BottomNavigationView>(AppR.id.bottom_nav_view)
+        driver.waitFor("rewards tab") { nav.selectedItemId == AppR.id.rewards }
         assertEquals(108, VisionApi.logs.single().responseCode)
+
+        // The session ended on the server: a code that needs a login logs the user out.
+        AppApi.users["+91${ScannerHost.MOBILE}"]!!.token = null
+        ScannerHost.showToCamera("EVT-OR-0001")
+        driver.click("scan")
+        driver.waitFor("login screen") { driver.current is LoginActivity }
+        assertEquals(107, VisionApi.logs.last().responseCode)
     }
 
     @Test
-    fun aCodeMatchingAnExemptPatternGoesToTheHostUnverified() {
-        val exempt = scan("LOT-2024-55") { addExemptedQRRegexExesList(arrayListOf("^LOT-[0-9]{4}-[0-9]+$")) } as ExemptedQRCode
-        assertEquals("LOT-2024-55", exempt.barCodeScannedValue)
-        assertEquals("^LOT-[0-9]{4}-[0-9]+$", exempt.matchedRegEx)
-        assertTrue(exempt.isStatus)
-        assertTrue(VisionApi.logs.isEmpty())
+    fun aCodeThatNeedsALocationIsVerifiedWithTheDevicesFix() {
+        val driver = ScannerHost.start("EVT-OR-0003")
+        val sheet = ScannerHost.waitForSheet(driver)
+        assertEquals(109, VisionApi.logs.single().responseCode)
+        val card = sheet.requireView().findViewById<View>(R.id.layout_location_req)
+        assertEquals("Location is needed for this result", card.findViewById<TextView>(R.id.tv_message).text.toString())
+
+        // With a fix on the device, the scan tab opened again sends it.
+        val locations = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.97; longitude = 77.59 })
+        driver.back()
+        driver.click("dashboard")
+        driver.click("scan")
+        driver.waitFor("verified") { VisionApi.logs.last().responseCode != 109 }
+        assertEquals(100, VisionApi.logs.last().responseCode)
     }
 }

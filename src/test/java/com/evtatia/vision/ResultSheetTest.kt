@@ -6,10 +6,12 @@ import android.content.Intent
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.evtatia.vision.ui.reportFake.ReportFakeNewRootActivity
-import com.evtatia.vision.ui.reportFake.model.ReportData
+import com.evtatia.stub.S3Api
+import com.evtatia.stub.VisionApi
+import com.evtatia.vision.ui.AcvissionWebViewGeneralActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,10 +29,17 @@ class ResultSheetTest {
     private fun text(fragment: Fragment, id: Int) = fragment.requireView().findViewById<TextView>(id).text.toString()
 
     @Test
-    fun aGenuineResultShowsTheProductAndItsPointsAndDownloadsTheScanDocument() {
-        val host = ScannerHost.start("EVT-NW-0001", Heard(), explicit = true)
-        ScannerHost.runUntil { ScannerHost.sheetOf(host)?.view != null }
-        val sheet = ScannerHost.sheetOf(host)!!
+    fun aGenuineCodeIsVerifiedAndItsSheetShowsTheProductSharesDownloadsAndOpensTheBrandSite() {
+        val driver = ScannerHost.start("EVT-NW-0001")
+        val sheet = ScannerHost.waitForSheet(driver)
+        assertEquals(100, VisionApi.logs.single { it.code == "EVT-NW-0001" }.responseCode)
+        // the frame went to S3 under the user's number
+        val frames = { S3Api.buckets["example-upload-bucket"].orEmpty() }
+        driver.waitFor("frame upload") { frames().isNotEmpty() }
+        val (key, jpeg) = frames().entries.single()
+        assertTrue(key, key.startsWith("prod/Android/com.jalvorix.uniqolabelapp/${ScannerHost.MOBILE}/${ScannerHost.MOBILE}_"))
+        assertEquals(0xFF.toByte(), jpeg[0])
+        assertEquals(0xD8.toByte(), jpeg[1])
 
         assertEquals("Northwind Tea", text(sheet, R.id.customer_name))
         assertEquals("Darjeeling 250 g", text(sheet, R.id.tv_name))
@@ -40,28 +49,22 @@ class ResultSheetTest {
             .flatMap { if (it is TextView) listOf(it.text.toString()) else if (it is ViewGroup) texts(it) else emptyList() }
         assertTrue(texts(specs).toString(), texts(specs).containsAll(listOf("Batch", "NW24A")))
         // Sharing the reward carries the user's referral code.
-        sheet.requireView().findViewById<View>(R.id.btn_share_).performClick()
+        driver.tap(sheet.requireView().findViewById(R.id.btn_share_))
         val share = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("REFERRAL CODE : ASHA10"))
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("REFERRAL CODE : EVT1001"))
 
-        sheet.requireView().findViewById<android.view.View>(R.id.fab_download).performClick()
-        val pdf = File(host.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "1.pdf")
-        ScannerHost.runUntil { pdf.length() > 0 && shadowOf(notifications()).allNotifications.any { it.extras.getString("android.text") == "Downloaded 1.pdf" } }
+        driver.tap(sheet.requireView().findViewById(R.id.fab_download))
+        val pdf = File(driver.current.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "1.pdf")
+        driver.waitFor("download") { pdf.length() > 0 && shadowOf(notifications()).allNotifications.any { it.extras.getString("android.text") == "Downloaded 1.pdf" } }
         assertTrue(pdf.readText().startsWith("%PDF"))
         assertEquals("channel_id_1_2", shadowOf(notifications()).allNotifications.single().channelId)
-    }
 
-    @Test
-    fun aCounterfeitResultOffersTheFakeReportForItsScan() {
-        val host = ScannerHost.start("EVT-NW-0666", Heard(), explicit = true)
-        ScannerHost.runUntil { ScannerHost.sheetOf(host)?.view != null }
-
-        ScannerHost.sheetOf(host)!!.requireView().findViewById<android.view.View>(R.id.report_button).performClick()
-        val started = shadowOf(host).nextStartedActivity
-        assertEquals(ReportFakeNewRootActivity::class.java.name, started.component?.className)
-        val report = started.getParcelableExtra<ReportData>("report_data_object")!!
-        assertEquals(1, report.customerId)
-        assertEquals(1, report.codeLogId)
+        // The brand's website opens in the SDK's web page.
+        driver.tap(sheet.requireView().findViewById(R.id.tv_website))
+        driver.settle(500)
+        val page = driver.current as AcvissionWebViewGeneralActivity
+        assertEquals("https://northwind.example/", shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+        assertEquals("Evtatia", page.title)
     }
 
     private fun notifications() =

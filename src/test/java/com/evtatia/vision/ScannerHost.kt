@@ -3,79 +3,46 @@ package com.evtatia.vision
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Bundle
-import android.os.Looper
-import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.lifecycle.CameraFrames
+import com.evtatia.app.AppDriver
+import com.evtatia.app.ui.activities.HomeActivity
+import com.evtatia.stub.AppApi
 import com.evtatia.stub.S3Api
 import com.evtatia.stub.StubServer
 import com.evtatia.stub.VisionApi
-import com.evtatia.vision.application.AcvissionBuilder
-import com.evtatia.vision.application.Environment
-import com.evtatia.vision.constants.ErrorCode
-import com.evtatia.vision.constants.ScanResultCode
-import com.evtatia.vision.model.EvtatiaUserCore
-import com.evtatia.vision.model.jalvorix_legacy.ExemptedQRCode
-import com.evtatia.vision.model.result.ScanResult
-import com.evtatia.vision.model.result.Support
-import com.evtatia.vision.result.AcvissionResultListener
 import com.evtatia.vision.result.ResultScreenFragment
 import com.evtatia.vision.ui.BarcodeCaptureFragment
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.FileOutputStream
-import java.time.Duration
 
-/** A host app screen as the app joins the scanner: an AppCompatActivity with a container. */
-class HostActivity : AppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(R.style.AppTheme_Acvission_NoActionBar)
-        super.onCreate(savedInstanceState)
-        setContentView(FrameLayout(this).apply { id = CONTAINER })
-    }
-
-    companion object {
-        const val CONTAINER = 0x7f0f0001
-    }
-}
-
-/** What the scanner told its host. */
-class Heard : AcvissionResultListener {
-    val events = mutableListOf<Any>()
-    override fun onReceiveResponse(result: ScanResult, scanResultCode: ScanResultCode) { events.add(scanResultCode to result) }
-    override fun onReceiveExemptResponse(exemptedQRCode: ExemptedQRCode?) { events.add(exemptedQRCode ?: "exempt") }
-    override fun onResultError(errorCode: ErrorCode) { events.add(errorCode) }
-    override fun onUserAction(actionType: Support?) { events.add(actionType ?: "support") }
-    override fun onCustomerResponse(customerId: Int) { events.add(customerId) }
-}
-
-/** The scanner started from a host screen, with the stub server up and the camera showing [code]. */
+/** The scanner as the app joins it: the home screen's scan tab, signed in through the app, with the stub server up. */
 object ScannerHost {
-    val user = EvtatiaUserCore("Asha Rao", "asha@mail.example", "token-asha", "+919800000001", "", "ASHA10")
+    const val MOBILE = "9800000001"
 
-    fun start(code: String?, heard: Heard, explicit: Boolean = false, configure: AcvissionBuilder.() -> Unit = {}): HostActivity {
+    /** Signs a user with a complete profile in through the app, puts [code] in front of the camera and opens the scan tab. */
+    fun start(code: String?): AppDriver {
         StubServer.start()
+        AppApi.reset()
         VisionApi.reset()
         S3Api.buckets.remove("example-upload-bucket")
         showToCamera(code)
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        val builder = AcvissionBuilder(activity)
-        builder.setUser(user)
-        builder.setEnvironment(Environment.TEST)
-        builder.setLanguage("en")
-        builder.enableAudio(false)
-        builder.enableReportFake(true)
-        builder.showExplicitResult(explicit)
-        builder.configure()
-        val fragment = builder.initiateScanFragment(heard)!!
-        activity.supportFragmentManager.beginTransaction().replace(HostActivity.CONTAINER, fragment).commitNow()
-        return activity
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_MEDIA_IMAGES
+        )
+        AppApi.users["+91$MOBILE"] = AppApi.User("+91", MOBILE, 1001).also {
+            it.profile.addProperty("full_name", "Asha Rao")
+            it.profile.addProperty("email", "asha@mail.example")
+            it.profile.addProperty("dob", "01/02/1990")
+            it.profile.addProperty("gender", "Female")
+        }
+        val driver = AppDriver().signIn(MOBILE)
+        driver.waitFor("home") { driver.current is HomeActivity }
+        driver.click("scan")
+        return driver
     }
 
     /** Puts a QR code of [text] (or nothing) in front of the camera stand-in. */
@@ -89,17 +56,14 @@ object ScannerHost {
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** The result sheet the scanner shows, once it does. */
-    fun sheetOf(host: HostActivity): ResultScreenFragment? =
-        host.supportFragmentManager.fragments.filterIsInstance<BarcodeCaptureFragment>().firstOrNull()?.childFragmentManager
-            ?.findFragmentByTag("ResultScreenFragment") as ResultScreenFragment?
+    /** The result sheet the scan tab shows, once it does. */
+    fun sheet(driver: AppDriver): ResultScreenFragment? =
+        (driver.current as? HomeActivity)?.supportFragmentManager?.fragments?.filterIsInstance<BarcodeCaptureFragment>()?.firstOrNull()
+            ?.childFragmentManager?.findFragmentByTag("ResultScreenFragment") as ResultScreenFragment?
 
-    /** Lets the app, the camera stand-in and the stub server run until [done] or 15 s. */
-    fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+    /** Waits for the result sheet to show. */
+    fun waitForSheet(driver: AppDriver): ResultScreenFragment {
+        driver.waitFor("result sheet") { sheet(driver)?.view?.isShown == true }
+        return sheet(driver)!!
     }
 }
