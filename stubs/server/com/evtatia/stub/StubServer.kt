@@ -60,9 +60,9 @@ object StubServer {
 
     @Synchronized
     fun start() {
-        if (server != null) return
-        // A server started by another sandbox's copy of this class answers from that copy's state:
-        // stop it, so that the state the caller sees is the state that answers.
+        // A server started by another sandbox's copy of this class (which stops this copy's) answers
+        // from that copy's state: stop it, so that the state the caller sees is the state that answers.
+        if (server != null && System.getProperties()[RUNNING] === server) return
         (System.getProperties()[RUNNING] as? HttpServer)?.stop(0)
         // The port may still be held for a moment (or by another build on this machine): wait for it.
         var attempt = 0
