@@ -1,7 +1,7 @@
 /* Part of the stub server (see StubServer): the rewards REST API (api/v1/...). The loyalty
- * programmes of the brands (customers), each app user's membership of them, their points from
- * scans, redemptions, bank and UPI details and locations, kept in memory. Users are the app's
- * (AppApi), known by their session token. */
+ * programmes of the brands (customers: the scanner's brands of VisionApi, by the same ids), each
+ * app user's membership of them, their points from scans, redemptions, bank and UPI details and
+ * locations, kept in memory. Users are the app's (AppApi), known by their session token. */
 package com.evtatia.stub
 
 import com.google.gson.JsonArray
@@ -71,11 +71,12 @@ object RewardsApi : StubApi {
 
     class Milestone(val title: String, val description: String, val points: Double, val bonus: Double, val repeat: Boolean)
 
-    val categories = mapOf(1 to "Paints", 2 to "Coffee")
+    /** Product categories, by the id of the brand that makes them (as VisionApi's products name it). */
+    val categories = mapOf(1 to "Tea", 2 to "Paints", 3 to "Medicines")
 
     val customers = listOf(
         Customer(
-            11, "Evtatia Paints", enableLocation = true, locationTypes = listOf("pincode", "search_city"),
+            2, "Blue Lake Paints", enableLocation = true, locationTypes = listOf("pincode", "search_city"),
             partialRedemption = true, conversionFactor = 50.0,
             types = listOf(
                 LoyaltyType(1, "Customer", "Earn points on every genuine product you scan", emptyList(),
@@ -92,13 +93,22 @@ object RewardsApi : StubApi {
             )
         ),
         Customer(
-            12, "Jalvorix Coffee", enableLocation = false, locationTypes = emptyList(),
+            1, "Northwind Tea", enableLocation = false, locationTypes = emptyList(),
             partialRedemption = false, conversionFactor = 100.0,
             types = listOf(
                 LoyaltyType(3, "Customer", "Earn points on every pack you scan", emptyList(),
                     gst = false, address = false, firmName = false, autoApprove = true)
             ),
             options = listOf(RedemptionOption(4, "UPI", 4, 100.0, 50.0))
+        ),
+        Customer(
+            3, "Orchid Pharma", enableLocation = false, locationTypes = emptyList(),
+            partialRedemption = false, conversionFactor = 100.0,
+            types = listOf(
+                LoyaltyType(4, "Patient", "Scan your medicines to know they are genuine", emptyList(),
+                    gst = false, address = false, firmName = false, autoApprove = true)
+            ),
+            options = listOf(RedemptionOption(5, "UPI", 4, 100.0, 50.0))
         )
     )
 
@@ -145,7 +155,7 @@ object RewardsApi : StubApi {
         otps.values.lastOrNull { it.first.endsWith(mobile) }?.second
     }
 
-    /** Credits a scan of a genuine product (as the scanner's verification would). */
+    /** Credits a member's scan of a genuine product: VisionApi's verification calls it. */
     fun addScan(user: AppApi.User, customerId: Int, product: String, serial: Int, points: Double, categoryId: Int?) {
         val m = member(user, customers.first { it.id == customerId })
         synchronized(members) {

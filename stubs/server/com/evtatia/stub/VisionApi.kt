@@ -1,5 +1,7 @@
 /* Part of the stub server (see StubServer): the vision REST API (api/v2/...): config, code
- * verification, the brands list, missing-brand and fake-product reports, and the scan documents. */
+ * verification, the brands list, missing-brand and fake-product reports, and the scan documents.
+ * The brands are the rewards programmes' customers (RewardsApi, same ids): a member's genuine scan
+ * earns the product's points there. */
 package com.evtatia.stub
 
 import com.google.gson.JsonArray
@@ -15,7 +17,7 @@ object VisionApi : StubApi {
     /**
      * One code of the table. secret: the scratch code the code hides (asked for with a SecretCode
      * pattern); maxScans: scans allowed in all; loginRequired / loyaltyRequired / locationRequired:
-     * what the brand asks of the scanning user.
+     * what the brand asks of the scanning user (loyaltyRequired: membership of its programme).
      */
     class Code(
         val value: String, val customer: Customer, val serial: Long, val batch: String,
@@ -38,6 +40,7 @@ object VisionApi : StubApi {
         Code("EVT-NW-0666", brands[0], 100666, "NW23Z", "Darjeeling 250 g", counterfeit = true),
         Code("EVT-BL-0001", brands[1], 200001, "BL9", "Wall Paint 4 L", secret = "K7Q2P9"),
         Code("EVT-BL-0002", brands[1], 200002, "BL9", "Wall Paint 4 L", maxScans = 1),
+        Code("EVT-BL-0003", brands[1], 200003, "BL9", "Wall Paint 4 L", points = 250f),
         Code("EVT-OR-0001", brands[2], 300001, "OR77", "Cough Syrup 100 ml", loginRequired = true),
         Code("EVT-OR-0002", brands[2], 300002, "OR77", "Cough Syrup 100 ml", loyaltyRequired = true),
         Code("EVT-OR-0003", brands[2], 300003, "OR77", "Cough Syrup 100 ml", locationRequired = true)
@@ -93,10 +96,12 @@ object VisionApi : StubApi {
         val location = body.getAsJsonObject("location")
         val hasLocation = location != null && location.get("latitude")?.isJsonNull == false && location.get("longitude")?.isJsonNull == false
         val earlier = logs.filter { it.code == value && it.responseCode in setOf(100, 110) }
+        val user = AppApi.userFor(request)
+        val member = code?.let { c -> user?.let { RewardsApi.membersOf(it)[c.customer.id] } }?.takeIf { it.status == RewardsApi.JOINED }
         val responseCode = when {
             code == null -> 104
             code.loginRequired && request.header("authorization").isNullOrEmpty() -> 107
-            code.loyaltyRequired -> 108
+            code.loyaltyRequired && member == null -> 108
             code.locationRequired && !hasLocation -> 109
             !code.active -> 101
             code.counterfeit -> 102
@@ -109,6 +114,8 @@ object VisionApi : StubApi {
         }
         val log = Log(logs.size + 1, value, code?.customer, uuid, mobile, responseCode)
         logs.add(log)
+        if (responseCode == 100 && member != null && code!!.points > 0)
+            RewardsApi.addScan(user!!, code.customer.id, code.product, code.serial.toInt(), code.points.toDouble(), code.customer.id)
         val result = JsonObject()
         result.addProperty("response_code", responseCode)
         result.addProperty("log_id", log.id)

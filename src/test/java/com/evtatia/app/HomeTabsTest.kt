@@ -119,9 +119,9 @@ class HomeTabsTest {
     @Test
     fun loyaltyCustomerCardOpensTheRewardsSdkForThatCustomer() {
         home()
-        // A member of the coffee programme only: its card is the first of "My Brands".
-        val coffee = RewardsApi.customers.single { it.name == "Jalvorix Coffee" }
-        RewardsApi.member(AppApi.users["+91$mobile"]!!, coffee).status = RewardsApi.JOINED
+        // A member of the tea programme only: its card is the first of "My Brands".
+        val tea = RewardsApi.customers.single { it.name == "Northwind Tea" }
+        RewardsApi.member(AppApi.users["+91$mobile"]!!, tea).status = RewardsApi.JOINED
         RewardsFragment.loyaltyConfig = null
         tab(R.id.rewards)
         val pager = driver.view("view_pager") as ViewPager
@@ -133,7 +133,7 @@ class HomeTabsTest {
         driver.waitFor("the programme's config") { RewardsFragment.loyaltyConfig != null }
         val shown = (driver.current as HomeActivity).supportFragmentManager.findFragmentById(R.id.fragment_container)!!
         assertTrue(shown.javaClass.name, shown is RewardsFragment)
-        // The coffee programme's own settings, not the first brand's.
+        // The tea programme's own settings, not the first brand's.
         assertFalse(RewardsFragment.loyaltyConfig!!.partial_redemption)
     }
 
