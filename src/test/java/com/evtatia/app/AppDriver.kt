@@ -68,6 +68,18 @@ class AppDriver {
                 val next = shadowOf(app).nextStartedActivity ?: break
                 if (next.component?.packageName == app.packageName) show(next)
             }
+            if (current.isFinishing) started.lastOrNull { !it.isFinishing }?.let { returnTo(it) }
+        }
+    }
+
+    /** Back from the screen in front, which finished, to [under]: with its result if [under] asked for one. */
+    private fun returnTo(under: Activity) {
+        val done = current
+        current = under
+        try {
+            shadowOf(under).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+        } catch (e: RuntimeException) {
+            // not started for a result
         }
     }
 
@@ -121,6 +133,15 @@ class AppDriver {
 
     fun click(idName: String) {
         tap(view(idName))
+        settle(500)
+    }
+
+    /** Taps the view that shows [text] on the dialog in front, else on the screen. */
+    fun clickText(text: String) {
+        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        tap(dialog()?.window?.decorView?.let(::find) ?: find(current.window.decorView)
+            ?: throw IllegalArgumentException("nothing shows \"$text\" on ${current.javaClass.simpleName}"))
         settle(500)
     }
 

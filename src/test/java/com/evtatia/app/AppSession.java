@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Not a test: the body of {@link RunApp}. Starts the stub server and the app from its launcher
  * activity (or the manifest's activity that the app.start property names), follows the screens it
  * opens, and obeys commands from standard input (one per line):
- *   tree | click ID | type ID TEXT | allow | deny | wait [MS] | shot [FILE] | back | quit
+ *   tree | click ID | tap TEXT | type ID TEXT | allow | deny | wait [MS] | shot [FILE] | back | quit
  * Without input it prints the first screen's view tree, writes target/app.png and exits.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +49,7 @@ public class AppSession {
           case "quit": return;
           case "tree": System.out.print(driver.tree()); break;
           case "click": driver.click(p[1]); break;
+          case "tap": driver.clickText(line.trim().substring(3).trim()); break;
           case "type": driver.type(p[1], p.length > 2 ? p[2] : ""); break;
           case "allow":
           case "deny":
@@ -57,10 +58,10 @@ public class AppSession {
           case "wait": driver.settle(p.length > 1 ? Long.parseLong(p[1]) : 3000); break;
           case "back": driver.getCurrent().onBackPressed(); driver.settle(500); break;
           case "shot": shot(driver.getCurrent(), p.length > 1 ? p[1] : initial); break;
-          default: System.out.println("commands: tree | click ID | type ID TEXT | allow | deny | wait [MS] | shot [FILE] | back | quit");
+          default: System.out.println("commands: tree | click ID | tap TEXT | type ID TEXT | allow | deny | wait [MS] | shot [FILE] | back | quit");
         }
         System.out.println("ok: " + driver.getCurrent().getClass().getSimpleName());
-      } catch (RuntimeException e) {
+      } catch (RuntimeException | AssertionError e) {
         System.out.println("error: " + e);
       }
     }
