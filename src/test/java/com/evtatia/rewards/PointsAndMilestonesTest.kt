@@ -1,57 +1,49 @@
 package com.evtatia.rewards
 
-import android.content.Intent
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.evtatia.rewards.RewardsTestSupport.COFFEE
+import com.evtatia.rewards.RewardsTestSupport.TEA
+import com.evtatia.rewards.RewardsTestSupport.driver
+import com.evtatia.rewards.RewardsTestSupport.host
 import com.evtatia.rewards.RewardsTestSupport.item
 import com.evtatia.rewards.RewardsTestSupport.member
-import com.evtatia.rewards.RewardsTestSupport.session
 import com.evtatia.rewards.RewardsTestSupport.signIn
-import com.evtatia.rewards.RewardsTestSupport.waitFor
-import com.evtatia.rewards.ui.points.GenericListActivity
 import com.evtatia.stub.RewardsApi
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class PointsAndMilestonesTest {
 
-    private fun open(type: String, count: String = "", value: String = "") =
-        Robolectric.buildActivity(GenericListActivity::class.java, Intent()
-            .putExtra(GenericListActivity.POINT_TYPE_KEY, type)
-            .putExtra(GenericListActivity.POINTS_COUNT, count)
-            .putExtra(GenericListActivity.POINTS_VALUE, value)).setup().get()
-
-    @Test
-    fun earnedAndRedeemedHistories() {
-        val user = signIn()
-        RewardsApi.decide(user, COFFEE, approve = true)
-        RewardsApi.addScan(user, COFFEE, "Dark roast", 7, 40.0, 2)
-        member(user, COFFEE).redemptions.add(RewardsApi.Redemption("RD1001", 60.0, 60.0, RewardsApi.customers[1].options[0], "PENDING", "2026-01-02T10:00:00"))
-        session(COFFEE)
-        val earned = open(GenericListActivity.EARNED, "140")
-        val list = earned.findViewById<RecyclerView>(R.id.points_recycler_view)
-        waitFor("earned history") { list.adapter?.itemCount == 2 }
-        assertEquals("Dark roast", item(list, 1).findViewById<TextView>(R.id.tvLabelValue).text.toString())
-        val redeemed = open(GenericListActivity.REDEEMED, "60", "60")
-        val rlist = redeemed.findViewById<RecyclerView>(R.id.points_recycler_view)
-        waitFor("redeemed history") { rlist.adapter?.itemCount == 1 }
+    /** Taps a card of the loyalty home and returns the list the screen it opens shows, once it has [count] items. */
+    private fun open(card: android.view.View, list: String, count: Int): RecyclerView {
+        driver.tap(card)
+        driver.settle(500)
+        val shown = driver.view(list) as RecyclerView
+        driver.waitFor("$count items in $list") { shown.adapter?.itemCount == count }
+        return shown
     }
 
     @Test
-    fun milestonesShowProgressFromEarnedPoints() {
+    fun theCardsOpenTheEarnedAndRedeemedHistoriesAndTheMilestonesProgress() {
         val user = signIn()
-        RewardsApi.decide(user, COFFEE, approve = true)
-        RewardsApi.addScan(user, COFFEE, "Dark roast", 7, 1100.0, 2)
-        session(COFFEE)
-        val screen = open(GenericListActivity.MILESTONES)
-        val list = screen.findViewById<RecyclerView>(R.id.milestones_recycler_view)
-        waitFor("milestones") { list.adapter?.itemCount == 3 }
-        val bronze = item(list, 0).findViewById<android.widget.ProgressBar>(R.id.progress)
-        assertEquals(bronze.max, 500)
+        RewardsApi.decide(user, TEA, approve = true)
+        RewardsApi.addScan(user, TEA, "Darjeeling 250 g", 100001, 300.0, TEA)
+        member(user, TEA).redemptions.add(RewardsApi.Redemption("RD1001", 60.0, 60.0, RewardsApi.customers.first { it.id == TEA }.options[0], "PENDING", "2026-01-02T10:00:00"))
+        val stats = host(TEA).layoutActive
+        driver.waitFor("points") { stats.tvRedeemedVal.text.toString() == "60" }
+
+        val earned = open(stats.cardPointsEarned, "points_recycler_view", 2)
+        assertEquals("Darjeeling 250 g", item(earned, 1).findViewById<TextView>(R.id.tvLabelValue).text.toString())
+        val redeemed = open(stats.cardPointsRedeemed, "points_recycler_view", 1)
+        assertEquals("RD1001", item(redeemed, 0).findViewById<TextView>(R.id.tvIdValue).text.toString())
+        // Bronze (500 points) is as far as the 400 earned: the signup bonus and the scan.
+        val milestones = open(stats.cardMilestones, "milestones_recycler_view", 3)
+        driver.settle(1500)
+        val bronze = item(milestones, 0).findViewById<ProgressBar>(R.id.progress)
+        assertEquals(400 to 500, bronze.progress to bronze.max)
     }
 }

@@ -1,125 +1,88 @@
 package com.evtatia.rewards
 
 import android.content.DialogInterface
-import android.content.Intent
-import android.widget.LinearLayout
-import com.evtatia.rewards.RewardsTestSupport.COFFEE
+import com.evtatia.rewards.RewardsTestSupport.PAINTS
+import com.evtatia.rewards.RewardsTestSupport.TEA
+import com.evtatia.rewards.RewardsTestSupport.driver
+import com.evtatia.rewards.RewardsTestSupport.host
 import com.evtatia.rewards.RewardsTestSupport.member
 import com.evtatia.rewards.RewardsTestSupport.pressDialog
-import com.evtatia.rewards.RewardsTestSupport.session
 import com.evtatia.rewards.RewardsTestSupport.signIn
-import com.evtatia.rewards.RewardsTestSupport.waitFor
 import com.evtatia.rewards.ui.account.AccountDetailsActivity
-import com.evtatia.rewards.ui.account.BottomSheetUpdateAccountFragment
+import com.evtatia.stub.AppApi
 import com.evtatia.stub.RewardsApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class RedeemTest {
 
-    private fun account() = Robolectric.buildActivity(AccountDetailsActivity::class.java, Intent()
-        .putExtra(AccountDetailsActivity.AVAILABLE_POINTS, 140.0)).setup().get()
+    /** A member of the programme with the signup bonus and [scanned] points, on the redeem screen opened from the loyalty home. */
+    private fun redeemScreen(customerId: Int, scanned: Double): AppApi.User {
+        val user = signIn()
+        RewardsApi.decide(user, customerId, approve = true)
+        RewardsApi.addScan(user, customerId, "Pack", 1, scanned, customerId)
+        member(user, customerId).location = "Mysuru"
+        val stats = host(customerId).layoutActive
+        driver.waitFor("points") { stats.availablePointsVal.text.toString() == (100 + scanned).toInt().toString() }
+        driver.tap(stats.tvRedeem)
+        driver.waitFor("redeem screen") { driver.current is AccountDetailsActivity && driver.current.findViewById<android.view.View?>(R.id.btn_redeem_upi) != null }
+        return user
+    }
 
     @Test
-    fun redeemAllPointsByUpi() {
-        val user = signIn()
-        RewardsApi.decide(user, COFFEE, approve = true)
-        RewardsApi.addScan(user, COFFEE, "Dark roast", 7, 40.0, 2)
-        member(user, COFFEE).upiId = "asha@okbank"
-        session(COFFEE)
-        val screen = account()
-        val options = screen.findViewById<LinearLayout>(R.id.details_container)
-        waitFor("redemption options") { options.findViewById<android.view.View>(R.id.btn_redeem_upi)?.isEnabled == true }
-        options.findViewById<android.view.View>(R.id.btn_redeem_upi).performClick()
+    fun redeemAllPointsByUpiOnceAValidUpiIdIsSaved() {
+        val user = redeemScreen(TEA, 40.0)
+        assertFalse(driver.view("btn_redeem_upi").isEnabled)
+        driver.click("btn_edit_upi_details")
+        driver.type("edt_upi_id", "asha@")
+        driver.click("btn_update")
+        assertEquals("Enter a valid UPI ID", ShadowToast.getTextOfLatestToast())
+        assertNull(member(user, TEA).upiId)
+        driver.type("edt_upi_id", "asha.rao@okbank")
+        driver.click("btn_update")
+        driver.waitFor("redeem enabled") { driver.view("btn_redeem_upi").isEnabled }
+        driver.click("btn_redeem_upi")
         pressDialog(DialogInterface.BUTTON_POSITIVE)
-        waitFor("redemption") { member(user, COFFEE).redemptions.isNotEmpty() }
-        assertEquals(140.0, member(user, COFFEE).redemptions[0].value, 0.001)
-        assertEquals(0.0, RewardsApi.available(member(user, COFFEE)), 0.001)
+        driver.waitFor("redemption") { member(user, TEA).redemptions.isNotEmpty() }
+        assertEquals(140.0, member(user, TEA).redemptions[0].points, 0.001)
+        assertEquals(0.0, RewardsApi.available(member(user, TEA)), 0.001)
     }
 
     @Test
-    fun bankDetailsNeedMatchingNumbersAndAnElevenCharacterIfsc() {
-        val user = signIn()
-        RewardsApi.decide(user, COFFEE, approve = true)
-        session(COFFEE)
-        val screen = account()
-        val sheet = BottomSheetUpdateAccountFragment(screen as BottomSheetUpdateAccountFragment.UpdateDetailsListener)
-        sheet.arguments = android.os.Bundle().apply { putString(BottomSheetUpdateAccountFragment.UPDATE_TYPE, BottomSheetUpdateAccountFragment.UPDATE_BANK) }
-        sheet.show(screen.supportFragmentManager, BottomSheetUpdateAccountFragment.FRAGMENT_TAG)
-        waitFor("sheet") { sheet.view != null }
-        val v = sheet.requireView()
-        fun type(id: Int, text: String) = v.findViewById<android.widget.EditText>(id).setText(text)
-        type(R.id.edt_account_name, "Asha Rao")
-        type(R.id.edt_account_number, "123456789012")
-        type(R.id.edt_re_enter_account_number, "123456789013")
-        type(R.id.edt_ifsc_code, "HDFC0001234")
-        assertFalse(v.findViewById<android.view.View>(R.id.btn_update).isEnabled)
-        type(R.id.edt_re_enter_account_number, "123456789012")
-        v.findViewById<android.view.View>(R.id.btn_update).performClick()
-        waitFor("bank saved") { member(user, COFFEE).bank != null }
-        assertEquals("HDFC0001234", member(user, COFFEE).bank!!.get("ifsc").asString)
-        assertNull(member(user, COFFEE).upiId)
-    }
-
-    @Test
-    fun partialAmountMustLieBetweenTheMinimumAndTheAvailablePoints() {
-        val user = signIn()
-        RewardsApi.decide(user, RewardsTestSupport.PAINTS, approve = true)
-        RewardsApi.addScan(user, RewardsTestSupport.PAINTS, "Wall paint", 9, 160.0, 1)
-        member(user, RewardsTestSupport.PAINTS).upiId = "asha@okbank"
-        session(RewardsTestSupport.PAINTS)
-        val screen = Robolectric.buildActivity(AccountDetailsActivity::class.java, Intent()
-            .putExtra(AccountDetailsActivity.AVAILABLE_POINTS, 260.0)).setup().get()
-        val options = screen.findViewById<LinearLayout>(R.id.details_container)
-        waitFor("redemption options") { options.findViewById<android.view.View>(R.id.btn_redeem_upi)?.isEnabled == true }
-        var shown: androidx.fragment.app.Fragment? = null
-        waitFor("points sheet") {
-            // the amount is asked for once the config (partial redemption) has been read
-            options.findViewById<android.view.View>(R.id.btn_redeem_upi).performClick()
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            shown = screen.supportFragmentManager.findFragmentByTag("BottomSheetFragment")
-            if (shown == null) (org.robolectric.shadows.ShadowDialog.getLatestDialog())?.dismiss()
-            shown?.view != null
+    fun redeemPartOfThePointsByBankOnceMatchingDetailsAreSaved() {
+        val user = redeemScreen(PAINTS, 250.0)
+        driver.click("btn_edit_bank_details")
+        driver.type("edt_account_name", "Asha Rao")
+        driver.type("edt_account_number", "123456789012")
+        driver.type("edt_re_enter_account_number", "123456789013")
+        driver.type("edt_ifsc_code", "HDFC0001234")
+        assertTrue(driver.view("tvAccountNumberDoesNotMatchesLabel").isShown)
+        assertFalse(driver.view("btn_update").isEnabled)
+        driver.type("edt_re_enter_account_number", "123456789012")
+        driver.click("btn_update")
+        driver.waitFor("redeem enabled") { driver.view("btn_redeem_bank").isEnabled }
+        // the amount sheet opens with Proceed off; it takes amounts from the bank minimum (200) to the 350 available
+        driver.click("btn_redeem_bank")
+        assertFalse(driver.view("btnProceed").isEnabled)
+        assertFalse(driver.view("tvErrorMessage").isShown)
+        for (tooFewOrMany in listOf("150", "400")) {
+            driver.type("etRedeemPoint", tooFewOrMany)
+            assertTrue(driver.view("tvErrorMessage").isShown)
+            assertFalse(driver.view("btnProceed").isEnabled)
         }
-        val sheet = shown!!
-        val points = sheet.requireView().findViewById<android.widget.EditText>(R.id.etRedeemPoint)
-        val proceed = sheet.requireView().findViewById<android.view.View>(R.id.btnProceed)
-        for (tooFewOrMany in listOf("50", "300")) {
-            points.setText(tooFewOrMany)
-            assertFalse(proceed.isEnabled)
-        }
-        points.setText("150")
-        proceed.performClick()
+        driver.type("etRedeemPoint", "200")
+        driver.click("btnProceed")
         pressDialog(DialogInterface.BUTTON_POSITIVE)
-        waitFor("redemption") { member(user, RewardsTestSupport.PAINTS).redemptions.isNotEmpty() }
-        assertEquals(75.0, member(user, RewardsTestSupport.PAINTS).redemptions[0].value, 0.001)
-    }
-
-    @Test
-    fun upiIdMustLookLikeOne() {
-        val user = signIn()
-        RewardsApi.decide(user, COFFEE, approve = true)
-        session(COFFEE)
-        val screen = account()
-        val sheet = BottomSheetUpdateAccountFragment(screen as BottomSheetUpdateAccountFragment.UpdateDetailsListener)
-        sheet.arguments = android.os.Bundle().apply { putString(BottomSheetUpdateAccountFragment.UPDATE_TYPE, BottomSheetUpdateAccountFragment.UPDATE_UPI) }
-        sheet.show(screen.supportFragmentManager, BottomSheetUpdateAccountFragment.FRAGMENT_TAG)
-        waitFor("sheet") { sheet.view != null }
-        val upi = sheet.requireView().findViewById<android.widget.EditText>(R.id.edt_upi_id)
-        val update = sheet.requireView().findViewById<android.view.View>(R.id.btn_update)
-        upi.setText("asha@")
-        update.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertNull(member(user, COFFEE).upiId)
-        upi.setText("asha.rao@okbank")
-        update.performClick()
-        waitFor("upi saved") { member(user, COFFEE).upiId == "asha.rao@okbank" }
+        driver.waitFor("redemption") { member(user, PAINTS).redemptions.isNotEmpty() }
+        val redemption = member(user, PAINTS).redemptions[0]
+        assertEquals("Bank transfer" to 100.0, redemption.option.name to redemption.value)
+        assertEquals("HDFC0001234", member(user, PAINTS).bank!!.get("ifsc").asString)
     }
 }

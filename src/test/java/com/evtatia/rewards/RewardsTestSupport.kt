@@ -1,23 +1,29 @@
 package com.evtatia.rewards
 
-import android.os.Looper
+import android.content.Intent
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.evtatia.app.AppDriver
+import com.evtatia.rewards.databinding.FragmentRewardsBinding
+import com.evtatia.rewards.databinding.MainLoyaltyBinding
 import com.evtatia.rewards.models.EvtatiaUserCore
 import com.evtatia.rewards.result.RewardsResultListener
+import com.evtatia.rewards.ui.RewardsFragment
 import com.evtatia.stub.AppApi
 import com.evtatia.stub.RewardsApi
 import com.evtatia.stub.StubServer
-import org.junit.Assert.fail
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 
-/** The signed-in app user the rewards screens run for, with the stub server started. */
+/** The signed-in app user the rewards screens run for, with the stub server started, and the driver that taps them. */
 object RewardsTestSupport {
     const val MOBILE = "9876543210"
     const val TOKEN = "rewards-test-token"
-    const val PAINTS = 11
-    const val COFFEE = 12
+    const val TEA = 1
+    const val PAINTS = 2
+
+    lateinit var driver: AppDriver
 
     fun signIn(): AppApi.User {
         StubServer.start()
@@ -27,55 +33,30 @@ object RewardsTestSupport {
         val user = AppApi.User("+91", MOBILE, 2001)
         user.token = TOKEN
         AppApi.users[user.countryCode + user.mobile] = user
+        driver = AppDriver()
         return user
     }
 
     fun member(user: AppApi.User, customerId: Int) = RewardsApi.member(user, RewardsApi.customers.first { it.id == customerId })
 
-    /** A host activity of the app's kind showing the SDK's fragment, started as the app starts it. */
-    fun host(customerId: Int, token: String = TOKEN, listener: RewardsResultListener = object : RewardsResultListener { override fun onRewardsError(errorCode: Int) {} }): Pair<AppCompatActivity, Fragment> {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        val activity = controller.get()
-        activity.setTheme(R.style.AppTheme)
-        controller.setup()
+    /** A host activity of the app's kind showing the SDK's loyalty home, started as the app starts it; the home's views. */
+    fun host(customerId: Int, token: String = TOKEN, listener: RewardsResultListener = object : RewardsResultListener { override fun onRewardsError(errorCode: Int) {} }): MainLoyaltyBinding {
+        val activity = driver.launch(Intent(RuntimeEnvironment.getApplication(), AppCompatActivity::class.java)) as AppCompatActivity
         val builder = RewardsSdK(activity, customerId.toString())
         builder.setUser(EvtatiaUserCore("Asha", "asha@example.com", token, MOBILE, ""))
         builder.setLanguage("en")
         builder.setEnvironment(RewardsSdK.Companion.Environment.PRODUCTION)
-        val fragment = builder.initiateRewardsFragment(listener)
+        val fragment = builder.initiateRewardsFragment(listener) as RewardsFragment
         activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
-        return activity to fragment
+        return DataBindingUtil.getBinding<FragmentRewardsBinding>(fragment.requireView())!!.mainContent
     }
 
-    /** The loyalty session the SDK's screens read, as RewardsFragment leaves it for a customer. */
-    fun session(customerId: Int) {
-        com.evtatia.rewards.ui.RewardsFragment.globalLoyaltySystem = com.evtatia.rewards.models.loyalty_system.GlobalLoyaltySystem(
-            "en", customerId.toString(), evtatiaUserCore = EvtatiaUserCore("Asha", "asha@example.com", TOKEN, MOBILE, ""))
-    }
-
-    /** Lays out a list and returns the item view at a position. */
-    fun item(list: androidx.recyclerview.widget.RecyclerView, position: Int): android.view.View {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight.coerceAtLeast(1))
+    /** The item view at a position of a list on the screen. */
+    fun item(list: RecyclerView, position: Int): View {
+        driver.waitFor("item $position") { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** Presses a button of the dialog on top. */
-    fun pressDialog(which: Int) {
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        dialog.getButton(which).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Runs the main looper until the condition holds (network answers arrive on it). */
-    fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
+    /** Taps a button of the dialog in front. */
+    fun pressDialog(which: Int) = driver.tap((driver.dialog() as androidx.appcompat.app.AlertDialog).getButton(which))
 }

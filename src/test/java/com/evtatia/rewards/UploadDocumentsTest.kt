@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.evtatia.app.CapturingJobScheduler
@@ -17,24 +18,24 @@ import com.evtatia.rewards.RewardsTestSupport.host
 import com.evtatia.rewards.RewardsTestSupport.item
 import com.evtatia.rewards.RewardsTestSupport.member
 import com.evtatia.rewards.RewardsTestSupport.signIn
-import com.evtatia.rewards.RewardsTestSupport.waitFor
+import com.evtatia.rewards.RewardsTestSupport.driver
 import com.evtatia.rewards.models.documents.Area
-import com.evtatia.rewards.ui.RewardsFragment
 import com.evtatia.rewards.ui.apply_loyalty.LoyaltyApplyActivity
 import com.evtatia.rewards.ui.apply_loyalty.RewardsAWSJobService
 import com.evtatia.stub.RewardsApi
 import com.evtatia.stub.S3Api
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [CapturingJobScheduler::class])
@@ -43,47 +44,50 @@ class UploadDocumentsTest {
     @Test
     fun documentsTypeChecksGstUploadsThePhotosAndWaitsForApproval() {
         val user = signIn()
-        host(PAINTS)
-        waitFor("config") { RewardsFragment.loyaltyConfig != null }
-        val apply = Robolectric.buildActivity(LoyaltyApplyActivity::class.java).setup().get()
-        shadowOf(apply.application).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val join = host(PAINTS).layoutJoinNow.btnJoinNow
+        driver.waitFor("join banner") { join.isShown }
+        driver.tap(join)
+        driver.waitFor("apply screen") { driver.current is LoyaltyApplyActivity }
+        val apply = driver.current
         val types = apply.findViewById<RecyclerView>(R.id.loyalty_type_recycler_view)
-        waitFor("loyalty types") { types.adapter?.itemCount == 2 }
-        item(types, 1).findViewById<android.view.View>(R.id.loyalty_card).performClick()
-        waitFor("documents screen") { apply.findViewById<RecyclerView?>(R.id.loyalty_type_recycler_view)?.adapter?.itemCount == 2 && apply.findViewById<android.view.View?>(R.id.btn_submit) != null }
+        driver.waitFor("loyalty types") { types.adapter?.itemCount == 2 }
+        driver.tap(item(types, 1).findViewById(R.id.loyalty_card))
+        driver.waitFor("documents screen") { apply.findViewById<RecyclerView?>(R.id.loyalty_type_recycler_view)?.adapter?.itemCount == 2 && apply.findViewById<View?>(R.id.btn_submit) != null }
         val docs = apply.findViewById<RecyclerView>(R.id.loyalty_type_recycler_view)
         // one photo per document, taken with the camera into the FileProvider's pictures folder
         for (position in 0..1) {
-            item(docs, position).findViewById<android.view.View>(R.id.tv_upload).performClick()
-            (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 0, 0)
-            val capture = shadowOf(apply).nextStartedActivityForResult
-            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
-            val uri = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+            driver.tap(item(docs, position).findViewById(R.id.tv_upload))
+            val choices = (driver.dialog() as androidx.appcompat.app.AlertDialog).listView
+            driver.waitFor("photo choices") { choices.childCount > 0 }
+            driver.tap(choices.getChildAt(0))
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) // a list takes the tap once its pressed state has shown
+            val capture = shadowOf(apply.application).nextStartedActivity
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+            val uri = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
             val photo = File(apply.getExternalFilesDir(Environment.DIRECTORY_PICTURES), uri.lastPathSegment!!)
             photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            shadowOf(apply).receiveResult(capture.intent, Activity.RESULT_OK, null)
+            shadowOf(apply).receiveResult(capture, Activity.RESULT_OK, null)
         }
         // the city comes back from the PIN code screen
-        apply.findViewById<android.view.View>(R.id.tv_city).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val sheet = apply.supportFragmentManager.fragments.first { it is com.evtatia.rewards.ui.common.GenericOptionsBottomSheet }
-        item(sheet.requireView().findViewById(R.id.options_list), 0).findViewById<android.view.View>(R.id.item_name).performClick()
-        val city = shadowOf(apply).nextStartedActivityForResult
-        shadowOf(apply).receiveResult(city.intent, Activity.RESULT_OK, Intent().putExtra("selected_city", Area("560001-MGR", "MG Road")))
+        driver.tap(apply.findViewById(R.id.tv_city))
+        driver.tap(item(driver.dialog()!!.findViewById(R.id.options_list), 0).findViewById(R.id.item_name))
+        val city = shadowOf(apply.application).nextStartedActivity
+        shadowOf(apply).receiveResult(city, Activity.RESULT_OK, Intent().putExtra("selected_city", Area("560001-MGR", "MG Road")))
         apply.findViewById<EditText>(R.id.edt_firm_name).setText("Asha Paints")
         apply.findViewById<EditText>(R.id.edt_address).setText("1 MG Road")
         apply.findViewById<EditText>(R.id.edt_gst_number).setText("29abcde1234f1z5")
         CapturingJobScheduler.work.clear()
-        apply.findViewById<android.view.View>(R.id.btn_submit).performClick()
+        driver.tap(apply.findViewById(R.id.btn_submit))
         assertEquals("Enter a Valid GST Number", ShadowToast.getTextOfLatestToast())
         apply.findViewById<EditText>(R.id.edt_gst_number).setText("29ABCDE1234F1Z5")
-        apply.findViewById<android.view.View>(R.id.btn_submit).performClick()
-        waitFor("upload job") { CapturingJobScheduler.work.isNotEmpty() }
+        driver.tap(apply.findViewById(R.id.btn_submit))
+        driver.waitFor("upload job") { CapturingJobScheduler.work.isNotEmpty() }
         // the system runs the job: the photos go to the S3 stand-in, then the registration is sent
         val service = Robolectric.buildService(RewardsAWSJobService::class.java).create().get()
         RewardsAWSJobService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
             .apply { isAccessible = true }.invoke(service, CapturingJobScheduler.work[0])
-        waitFor("registration") { member(user, PAINTS).status == RewardsApi.PENDING }
+        driver.waitFor("registration") { member(user, PAINTS).status == RewardsApi.PENDING }
         assertEquals(2, S3Api.buckets.values.sumOf { b -> b.keys.count { it.startsWith("prod/Android/") } })
         assertEquals("29ABCDE1234F1Z5", member(user, PAINTS).gst)
         assertEquals("560001-MGR", member(user, PAINTS).location)
