@@ -69,6 +69,18 @@ class AppDriver {
                 val next = shadowOf(app).nextStartedActivity ?: break
                 if (next.component?.packageName == app.packageName) show(next)
             }
+            if (current.isFinishing) started.lastOrNull { !it.isFinishing }?.let { returnTo(it) }
+        }
+    }
+
+    /** Back from the screen in front, which finished, to [under]: with its result if [under] asked for one. */
+    private fun returnTo(under: Activity) {
+        val done = current
+        current = under
+        try {
+            shadowOf(under).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+        } catch (e: RuntimeException) {
+            // not started for a result
         }
     }
 
