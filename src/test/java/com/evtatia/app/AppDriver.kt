@@ -2,6 +2,8 @@ package com.evtatia.app
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Rect
@@ -11,12 +13,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.app.ActivityCompat
 import com.evtatia.app.storage.StorageUtil
 import com.evtatia.app.ui.activities.intro.IntroActivity
 import com.evtatia.app.ui.activities.intro.OTPVerifyActivity
 import com.evtatia.stub.AppApi
 import com.evtatia.stub.StubServer
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -153,7 +157,9 @@ class AppDriver {
     }
 
     /** The dialog (or bottom sheet) in front, if one is showing. */
-    fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+    fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && activityOf(it.context) === current }
+
+    private tailrec fun activityOf(c: Context?): Activity? = if (c is Activity) c else activityOf((c as? ContextWrapper)?.baseContext)
 
     /** The view with the id [idName], or else the shown one whose text it is (a tab's title, say). */
     fun view(idName: String): View {
@@ -171,17 +177,23 @@ class AppDriver {
     }
 
     /**
-     * Taps the middle of [v] as a person does, scrolled into view first: the touch goes to its window,
-     * so it must show with a size and nothing in front of it may take the touch.
+     * Taps the middle of [v] as a person does, scrolled into view first (a bottom sheet that keeps it
+     * below the screen dragged up): the touch goes to its window, so it must show with a size, with
+     * no dialog in front of its window and nothing in front of it that takes the touch.
      */
     fun tap(v: View) {
         val r = Rect()
         if (v.isShown && v.width > 0 && v.height > 0 && !v.getGlobalVisibleRect(r)) {
             v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+            generateSequence(v.parent as? View) { it.parent as? View }
+                .firstNotNullOfOrNull { (it.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*> }
+                ?.state = BottomSheetBehavior.STATE_EXPANDED
             settle(300)
         }
         if (!v.isShown || v.width == 0 || v.height == 0 || !v.getGlobalVisibleRect(r))
             throw AssertionError("${name(v)} is not shown with a size on ${current.javaClass.simpleName} (${v.width}x${v.height})")
+        dialog()?.let { if (it.window!!.decorView !== v.rootView)
+            throw AssertionError("${name(v)} lies behind the dialog in front on ${current.javaClass.simpleName} (${it.javaClass.simpleName})") }
         val time = SystemClock.uptimeMillis()
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val event = MotionEvent.obtain(time, time, action, r.exactCenterX(), r.exactCenterY(), 0)

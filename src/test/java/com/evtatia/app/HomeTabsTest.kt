@@ -246,11 +246,13 @@ class HomeTabsTest {
 
     @Test
     fun aHigherForcedVersionShowsTheUpdateDialogAndTheInfoDialogShowsWhenForced() {
+        home()
         FirebaseData.set("android/app_config", JsonParser.parseString(
             """{ "forceUpdate": 1, "versionCode": 83 }"""))
         FirebaseData.set("android/info_dialog", JsonParser.parseString(
             """{ "force": 1, "title": "Maintenance", "message": "Back at 6 pm", "action_text": "Got it", "kill_app": 0 }"""))
-        home()
+        // the home screen started again (from the background, say) checks for them
+        driver.launch(Intent(app, HomeActivity::class.java))
         val fragments = (driver.current as HomeActivity).supportFragmentManager
         driver.waitFor("update and info dialogs") {
             fragments.fragments.any { it is FirebaseUtils.AppUpdateDialogFragment } &&

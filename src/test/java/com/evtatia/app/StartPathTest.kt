@@ -20,6 +20,7 @@ import com.evtatia.app.ui.fragments.HomeFeedsFragment
 import com.evtatia.app.ui.fragments.RewardsCustomerFragment
 import com.evtatia.app.ui.fragments.SettingsFragment
 import com.evtatia.stub.AppApi
+import com.evtatia.stub.FirebaseData
 import com.evtatia.stub.StubServer
 import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -50,6 +51,7 @@ class StartPathTest {
     fun reset() {
         StubServer.start()
         AppApi.reset()
+        FirebaseData.reset()
     }
 
     private fun signIn(atOtp: () -> Unit = {}) = driver.signIn(mobile, atOtp)
@@ -158,8 +160,9 @@ class StartPathTest {
         signIn {
             driver.type("edt_otp", if (AppApi.lastOtpCode(mobile) == "0000") "1111" else "0000")
             driver.click("btn_proceed")
-            driver.settle(2000)
-            assertTrue(driver.current is OTPVerifyActivity)
+            driver.waitFor("refusal") { driver.dialog() != null }
+            assertEquals("The OTP is not valid", driver.text("tv_info"))
+            driver.click("btn_ok")
         }.waitFor("profile") { driver.current is ProfileActivity }
         val stored = StorageUtil(app).getUserInfo()!!
         assertEquals(AppApi.users["+91$mobile"]!!.token, stored.token)
@@ -214,6 +217,8 @@ class StartPathTest {
         val home = driver.current as HomeActivity
         fun shown() = home.supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue(shown() is HomeFeedsFragment)
+        driver.waitFor("referral result") { driver.dialog() != null }
+        driver.click("btn_referral_applied_ok")
         driver.click("rewards")
         assertTrue(shown() is RewardsCustomerFragment)
         driver.click("app_settings")

@@ -9,9 +9,10 @@ import com.evtatia.rewards.RewardsTestSupport.host
 import com.evtatia.rewards.RewardsTestSupport.pressDialog
 import com.evtatia.rewards.RewardsTestSupport.signIn
 import com.evtatia.rewards.ui.apply_loyalty.LoyaltyApplyActivity
+import com.evtatia.stub.AppApi
 import com.evtatia.stub.RewardsApi
-import com.evtatia.vision.Heard
 import com.evtatia.vision.ScannerHost
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,16 +25,21 @@ class RewardsHomeTest {
 
     @Test
     fun aMembersGenuineScanEarnsTheProductsPointsShownInTheLoyaltyHome() {
-        val user = signIn()
-        RewardsApi.decide(user, TEA, approve = true)
-        // the app's scanner, for the signed-in user, sees a genuine Northwind Tea code worth 10 points
-        val heard = Heard()
-        ScannerHost.start("EVT-NW-0001", heard) { setUser(com.evtatia.vision.model.EvtatiaUserCore("Asha", "asha@example.com", TOKEN, MOBILE)) }
-        ScannerHost.runUntil { heard.events.isNotEmpty() }
+        RewardsApi.reset()
+        val app = ScannerHost.start(null)
+        RewardsApi.decide(AppApi.users["+91${ScannerHost.MOBILE}"]!!, TEA, approve = true)
+        // the app's scanner sees a genuine Northwind Tea code worth 10 points
+        ScannerHost.showToCamera("EVT-NW-0001")
+        ScannerHost.waitForSheet(app)
         ScannerHost.showToCamera(null)
-        val stats = host(TEA).layoutActive
-        driver.waitFor("points") { stats.earnedPointsVal.text.toString() == "110" }
-        assertEquals("110", stats.availablePointsVal.text.toString())
+        app.back()
+        // the programme's card on the rewards tab opens its loyalty home
+        app.click("rewards")
+        val list = app.view("recycler_view_customers") as RecyclerView
+        app.waitFor("customer cards") { list.findViewHolderForAdapterPosition(0) != null }
+        app.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        app.waitFor("points") { app.text("earned_points_val") == "110" }
+        assertEquals("110", app.text("available_points_val"))
     }
 
     @Test

@@ -48,8 +48,10 @@ class ResponseBranchesTest {
         // With a fix on the device, the scan tab opened again sends it.
         val locations = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.97; longitude = 77.59 })
+        ScannerHost.showToCamera(null)
         driver.back()
         driver.click("dashboard")
+        ScannerHost.showToCamera("EVT-OR-0003")
         driver.click("scan")
         driver.waitFor("verified") { VisionApi.logs.last().responseCode != 109 }
         assertEquals(100, VisionApi.logs.last().responseCode)

@@ -31,7 +31,7 @@ class ScannerActivityTest {
         val caller = driver.launch(Intent(app, TestActivityAcvission::class.java))
         driver.click("btn_activity")
         assertEquals(AcvissionBuilder.REQUEST_CODE_SCAN, shadowOf(caller).nextStartedActivityForResult.requestCode)
-        val scanner = driver.current as BCActivity
+        val scanner = driver.started.filterIsInstance<BCActivity>().single()
         driver.waitFor("the scanner's answer") { scanner.isFinishing }
 
         assertEquals(AcvissionBuilder.RESULT_CODE_SCAN_ERROR, shadowOf(scanner).resultCode)

@@ -7,6 +7,7 @@ import androidx.camera.lifecycle.CameraFrames
 import com.evtatia.app.AppDriver
 import com.evtatia.app.ui.activities.HomeActivity
 import com.evtatia.stub.AppApi
+import com.evtatia.stub.FirebaseData
 import com.evtatia.stub.S3Api
 import com.evtatia.stub.StubServer
 import com.evtatia.stub.VisionApi
@@ -26,6 +27,7 @@ object ScannerHost {
     fun start(code: String?): AppDriver {
         StubServer.start()
         AppApi.reset()
+        FirebaseData.reset()
         VisionApi.reset()
         S3Api.buckets.remove("example-upload-bucket")
         showToCamera(code)

@@ -42,7 +42,6 @@ import com.evtatia.vision.ui.reportFake.ReportFakeNewRootActivity
 import com.evtatia.vision.ui.reportFake.model.ReportData
 import com.evtatia.vision.utils.DeviceUtils
 import com.bumptech.glide.Glide
-import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.io.File
@@ -67,9 +66,6 @@ class ResultScreenFragment : BottomSheetDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         (requireDialog() as BottomSheetDialog).setDismissWithAnimation(dismissWithAnim)
-        // Opened whole: the download and help buttons sit at the sheet's bottom edge, which a
-        // collapsed sheet keeps below the screen.
-        (requireDialog() as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
