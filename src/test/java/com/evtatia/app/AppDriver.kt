@@ -23,6 +23,7 @@ import com.evtatia.stub.StubServer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -52,10 +53,16 @@ class AppDriver {
         return current
     }
 
+    private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
+
+    /** Starts the activity of [intent] in front; the one it covers is paused and stopped, as on a device. */
     private fun show(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
-        current = Robolectric.buildActivity(cls, intent).setup().get()
+        if (::current.isInitialized && !current.isFinishing) controllers[current]?.pause()?.stop()
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        controllers[controller.get()] = controller
+        current = controller.get()
         started.add(current)
     }
 
@@ -77,15 +84,21 @@ class AppDriver {
         }
     }
 
-    /** Back from the screen in front, which finished, to [under]: with its result if [under] asked for one. */
+    /**
+     * Back from the screen in front, which finished (and is destroyed), to [under]: started again,
+     * with the result if [under] asked for one, and resumed.
+     */
     private fun returnTo(under: Activity) {
         val done = current
+        controllers[done]?.pause()?.stop()?.destroy()
         current = under
+        controllers[under]?.restart()
         try {
             shadowOf(under).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
         } catch (e: RuntimeException) {
             // not started for a result
         }
+        controllers[under]?.resume()
     }
 
     /** Settles until [condition] holds, or fails after [millis] of the app's time. */
@@ -178,8 +191,8 @@ class AppDriver {
 
     /**
      * Taps the middle of [v] as a person does, scrolled into view first (a bottom sheet that keeps it
-     * below the screen dragged up): the touch goes to its window, so it must show with a size, with
-     * no dialog in front of its window and nothing in front of it that takes the touch.
+     * below the screen dragged up): the touch goes to its window, so it must show with a size on the
+     * screen or dialog in front, with nothing in front of it that takes the touch.
      */
     fun tap(v: View) {
         val r = Rect()
@@ -192,8 +205,9 @@ class AppDriver {
         }
         if (!v.isShown || v.width == 0 || v.height == 0 || !v.getGlobalVisibleRect(r))
             throw AssertionError("${name(v)} is not shown with a size on ${current.javaClass.simpleName} (${v.width}x${v.height})")
-        dialog()?.let { if (it.window!!.decorView !== v.rootView)
-            throw AssertionError("${name(v)} lies behind the dialog in front on ${current.javaClass.simpleName} (${it.javaClass.simpleName})") }
+        val front = dialog()
+        if (v.rootView !== (front?.window ?: current.window).decorView) throw AssertionError("${name(v)} is not on the screen in front, " +
+            current.javaClass.simpleName + (front?.let { ", or lies behind its ${it.javaClass.simpleName}" } ?: ""))
         val time = SystemClock.uptimeMillis()
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val event = MotionEvent.obtain(time, time, action, r.exactCenterX(), r.exactCenterY(), 0)

@@ -107,6 +107,7 @@ class HomeTabsTest {
         driver.settle(500)
         assertEquals("http://127.0.0.1:${StubServer.PORT}/pages/stores?lat=12.97&lng=77.59",
             driver.current.intent.getStringExtra(WebViewGenericActivity.URL_KEY))
+        driver.back()
         // One not shown in the app goes to the browser (its pictures slide).
         tap(3, R.id.imageSlider)
         val browser = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

@@ -38,8 +38,10 @@ class PointsAndMilestonesTest {
 
         val earned = open(stats.cardPointsEarned, "points_recycler_view", 2)
         assertEquals("Darjeeling 250 g", item(earned, 1).findViewById<TextView>(R.id.tvLabelValue).text.toString())
+        driver.back()
         val redeemed = open(stats.cardPointsRedeemed, "points_recycler_view", 1)
         assertEquals("RD1001", item(redeemed, 0).findViewById<TextView>(R.id.tvIdValue).text.toString())
+        driver.back()
         // Bronze (500 points) is as far as the 400 earned: the signup bonus and the scan.
         val milestones = open(stats.cardMilestones, "milestones_recycler_view", 3)
         driver.settle(1500)
