@@ -74,6 +74,7 @@ class AppDriver {
         var passed = 0L
         while (passed < millis) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            listOfNotNull(current.window, dialog()?.window).forEach { scrollFrame(it.decorView) }
             passed += 100
             Thread.sleep(15)
             while (true) {
@@ -82,6 +83,15 @@ class AppDriver {
             }
             if (current.isFinishing) started.lastOrNull { !it.isFinishing }?.let { returnTo(it) }
         }
+    }
+
+    /**
+     * Moves on a scroll in progress (a pager's page change) as a device's next frame does: views
+     * scroll as they are drawn, and Robolectric draws no frames.
+     */
+    private fun scrollFrame(v: View) {
+        v.computeScroll()
+        if (v is ViewGroup) for (i in 0 until v.childCount) scrollFrame(v.getChildAt(i))
     }
 
     /**
