@@ -187,9 +187,11 @@ class AppDriver {
     /** The view with the id [idName], or else the shown one whose text it is (a tab's title, say). */
     fun view(idName: String): View {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        fun withText(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == idName) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { withText(g.getChildAt(it)) } }
-        val v = if (id == 0) dialog()?.window?.decorView?.let(::withText) ?: withText(current.window.decorView)
+        // the one on the screen first (not on a pager's other page, say)
+        fun withText(v: View): List<View> = if (v is TextView && v.isShown && v.text.toString() == idName) listOf(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { withText(g.getChildAt(it)) } }.orEmpty()
+        fun onScreen(root: View) = withText(root).sortedBy { !it.getGlobalVisibleRect(Rect()) }.firstOrNull()
+        val v = if (id == 0) dialog()?.window?.decorView?.let(::onScreen) ?: onScreen(current.window.decorView)
             else dialog()?.findViewById<View>(id) ?: current.findViewById(id)
         return v ?: throw IllegalArgumentException("no view with id or text $idName on ${current.javaClass.simpleName}")
     }
@@ -245,10 +247,11 @@ class AppDriver {
 
     fun text(idName: String): String = (view(idName) as TextView).text.toString()
 
-    /** The screen in front as an indented tree of views: class, #id, "text", bounds. */
+    /** The screen in front as an indented tree of the views it shows: class, #id, "text", bounds. */
     fun tree(): String {
         val out = StringBuilder()
         fun walk(v: View, indent: String) {
+            if (v.visibility != View.VISIBLE) return
             val id = if (v.id != View.NO_ID) " #" + name(v) else ""
             val text = if (v is TextView) " \"" + v.text + "\"" else ""
             out.append(indent).append(v.javaClass.simpleName).append(id).append(text)
