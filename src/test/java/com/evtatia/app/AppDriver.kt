@@ -2,12 +2,24 @@ package com.evtatia.app
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.Service
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.database.MatrixCursor
 import android.graphics.Rect
+import android.net.Uri
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
+import android.os.ParcelFileDescriptor
 import android.os.SystemClock
+import android.provider.MediaStore
+import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -21,11 +33,13 @@ import com.evtatia.app.ui.activities.intro.OTPVerifyActivity
 import com.evtatia.stub.AppApi
 import com.evtatia.stub.StubServer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import java.io.File
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -45,6 +59,16 @@ class AppDriver {
     /** Every activity the app started, in order. */
     val started = mutableListOf<Activity>()
 
+    /**
+     * The device's screen in front of the app that waits for the person: the camera, the gallery
+     * or the app's settings page, as the app opened it (answered by [pick], [answerPermissions] or [back]).
+     */
+    var outside: Intent? = null
+        private set
+
+    /** True once no screen of the app is left (back from the last one leaves the app). */
+    val closed get() = started.none { !it.isFinishing }
+
     fun launch(intent: Intent? = null): Activity {
         StubServer.start()
         val launch = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -59,7 +83,11 @@ class AppDriver {
     private fun show(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        // A new task clears the screens under it, and CLEAR_TOP those from the activity's own on, as a device does.
+        val cleared = if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) started.toList()
+            else if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) started.dropWhile { it.javaClass != cls || it.isFinishing } else emptyList()
         if (::current.isInitialized && !current.isFinishing) controllers[current]?.pause()?.stop()
+        cleared.filter { !it.isFinishing }.forEach { it.finish(); controllers.remove(it)?.destroy() }
         val controller = Robolectric.buildActivity(cls, intent).setup()
         controllers[controller.get()] = controller
         current = controller.get()
@@ -80,10 +108,26 @@ class AppDriver {
             while (true) {
                 val next = shadowOf(app).nextStartedActivity ?: break
                 if (next.component?.packageName == app.packageName) show(next)
+                else if (next.action in answered) {
+                    controllers[current]?.pause()?.stop()
+                    outside = next
+                }
+            }
+            // the job scheduler runs the work the app queued for a JobIntentService, as a device's does
+            while (CapturingJobScheduler.work.isNotEmpty()) {
+                val (service, work) = CapturingJobScheduler.work.removeAt(0)
+                @Suppress("UNCHECKED_CAST")
+                val job = Robolectric.buildService(Class.forName(service.className) as Class<out Service>).create().get()
+                job.javaClass.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }.invoke(job, work)
             }
             if (current.isFinishing) started.lastOrNull { !it.isFinishing }?.let { returnTo(it) }
+                ?: controllers.remove(current)?.pause()?.stop()?.destroy()
         }
     }
+
+    /** The device's screens that the app opens for the person's answer. */
+    private val answered = setOf(MediaStore.ACTION_IMAGE_CAPTURE, Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT,
+        Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
 
     /**
      * Moves on a scroll in progress (a pager's page change) as a device's next frame does: views
@@ -102,13 +146,59 @@ class AppDriver {
         val done = current
         controllers[done]?.pause()?.stop()?.destroy()
         current = under
-        controllers[under]?.restart()
+        comeBack(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+    }
+
+    /** The screen in front started again, with the [result] of [intent] if it asked for one, and resumed. */
+    private fun comeBack(intent: Intent, result: Int, data: Intent?) {
+        controllers[current]?.restart()
         try {
-            shadowOf(under).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+            shadowOf(current).receiveResult(intent, result, data)
         } catch (e: RuntimeException) {
             // not started for a result
         }
-        controllers[under]?.resume()
+        controllers[current]?.resume()
+    }
+
+    /** Back from the device's screen in front to the app, with [result] and [data] for the screen that opened it. */
+    private fun answer(result: Int, data: Intent? = null) {
+        val request = outside ?: return
+        outside = null
+        comeBack(request, result, data)
+        settle(500)
+    }
+
+    /**
+     * Answers the camera or the gallery in front with the picture in [file], as a person takes or
+     * chooses it: the camera writes it where the app asked, the gallery hands on its entry.
+     */
+    fun pick(file: File) {
+        val request = outside
+        if (request == null || request.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS) throw IllegalStateException("no camera or gallery in front")
+        if (request.action == MediaStore.ACTION_IMAGE_CAPTURE) {
+            val uri = request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+            ParcelFileDescriptor.AutoCloseOutputStream(ShadowContentResolver.getProvider(uri).openFile(uri, "w")).use { file.inputStream().copyTo(it) }
+            answer(Activity.RESULT_OK)
+        } else {
+            val copy = file.copyTo(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "${gallery.size + 1}-${file.name}"), true)
+            gallery.add(copy.path)
+            ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, mediaStore)
+            answer(Activity.RESULT_OK, Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, gallery.size.toLong())))
+        }
+    }
+
+    /** The device's pictures, in the order they came into its gallery. */
+    private val gallery = mutableListOf<String>()
+
+    /** The device's media store: a picture's entry names its file (the DATA column). */
+    private val mediaStore = object : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA)).apply { addRow(arrayOf(gallery[ContentUris.parseId(uri).toInt() - 1])) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
     /** Settles until [condition] holds, or fails after [millis] of the app's time. */
@@ -140,12 +230,19 @@ class AppDriver {
         return this
     }
 
-    private var answered: Any? = null
+    private var answeredRequest: Any? = null
 
     /** The activity whose permission request waits for the person's answer. */
     private var asking: Activity? = null
 
     init {
+        CapturingJobScheduler.work.clear()
+        // A view whose animation ran out hears of it once it is cleared, as after a device's last frame of it.
+        val onAnimationEnd = View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }
+        DrawnAnimation.ended = { animation ->
+            listOfNotNull(current.window, dialog()?.window).flatMap { all(it.decorView) { v -> v.animation === animation } }
+                .forEach { v -> Handler(Looper.getMainLooper()).post { onAnimationEnd.invoke(v) } }
+        }
         // As on a device, an activity shows one permission request at a time: one it makes while
         // another waits is cancelled at once (no results). Robolectric would keep only the last.
         ActivityCompat.setPermissionCompatDelegate(object : ActivityCompat.PermissionCompatDelegate {
@@ -166,11 +263,17 @@ class AppDriver {
      * false if none is. The device grants only what the manifest declares for its SDK.
      */
     fun answerPermissions(allow: Boolean = true): Boolean {
-        val request = shadowOf(current).lastRequestedPermission
-        if (request == null || request === answered) return false
-        answered = request
-        asking = null
         val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+        if (outside?.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS) {
+            // the app's settings page: the person turns its permissions on (or leaves them) and goes back
+            if (allow) shadowOf(app).grantPermissions(*declared)
+            answer(Activity.RESULT_CANCELED)
+            return true
+        }
+        val request = shadowOf(current).lastRequestedPermission
+        if (request == null || request === answeredRequest) return false
+        answeredRequest = request
+        asking = null
         val granted = request.requestedPermissions.filter { allow && it in declared }
         shadowOf(app).grantPermissions(*granted.toTypedArray())
         current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
@@ -184,29 +287,73 @@ class AppDriver {
 
     private tailrec fun activityOf(c: Context?): Activity? = if (c is Activity) c else activityOf((c as? ContextWrapper)?.baseContext)
 
-    /** The view with the id [idName], or else the shown one whose text it is (a tab's title, say). */
-    fun view(idName: String): View {
+    /**
+     * The view with the id [idName] (the [nth] of those that hold it, on the dialog in front, then the
+     * screen), or else the shown one whose text it is (a tab's title, say).
+     */
+    fun view(idName: String, nth: Int = 1): View {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
         // the one on the screen first (not on a pager's other page, say)
-        fun withText(v: View): List<View> = if (v is TextView && v.isShown && v.text.toString() == idName) listOf(v)
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { withText(g.getChildAt(it)) } }.orEmpty()
-        fun onScreen(root: View) = withText(root).sortedBy { !it.getGlobalVisibleRect(Rect()) }.firstOrNull()
+        fun onScreen(root: View) = all(root) { it is TextView && it.isShown && it.text.toString() == idName }
+            .sortedBy { !it.getGlobalVisibleRect(Rect()) }.firstOrNull()
         val v = if (id == 0) dialog()?.window?.decorView?.let(::onScreen) ?: onScreen(current.window.decorView)
+            else if (nth > 1) listOfNotNull(dialog()?.window?.decorView, current.window.decorView).flatMap { all(it) { v -> v.id == id } }.getOrNull(nth - 1)
             else dialog()?.findViewById<View>(id) ?: current.findViewById(id)
-        return v ?: throw IllegalArgumentException("no view with id or text $idName on ${current.javaClass.simpleName}")
+        return v ?: throw IllegalArgumentException("no view with id or text $idName" + (if (nth > 1) " ($nth)" else "") + " on ${current.javaClass.simpleName}")
     }
 
-    fun click(idName: String) {
-        tap(view(idName))
+    fun click(idName: String, nth: Int = 1) {
+        tap(view(idName, nth))
         settle(500)
     }
 
     /**
-     * Taps the middle of [v] as a person does, scrolled into view first (a bottom sheet that keeps it
-     * below the screen dragged up): the touch goes to its window, so it must show with a size on the
-     * screen or dialog in front, with nothing in front of it that takes the touch.
+     * Taps the middle of [v] as a person does (where [shown] finds it).
      */
     fun tap(v: View) {
+        val r = shown(v)
+        val time = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, r.exactCenterX(), r.exactCenterY(), 0)
+            v.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /**
+     * Drags a finger over the middle of [v] towards [direction] (up, down, left or right), as a person
+     * swipes: a list scrolls on (and flings), a pull down refreshes, a pager turns.
+     */
+    fun swipe(v: View, direction: String) {
+        val (dx, dy) = when (direction) {
+            "up" -> 0f to -1f
+            "down" -> 0f to 1f
+            "left" -> -1f to 0f
+            "right" -> 1f to 0f
+            else -> throw IllegalArgumentException("swipe up, down, left or right")
+        }
+        val r = shown(v)
+        val time = SystemClock.uptimeMillis()
+        // over 60% of the shown view, in ten moves a frame apart
+        for (step in 0..10) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val f = 0.6f * (step / 10f - 0.5f)
+            val event = MotionEvent.obtain(time, time + step * 16L, action,
+                r.exactCenterX() + dx * f * r.width(), r.exactCenterY() + dy * f * r.height(), 0)
+            v.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        settle(500)
+    }
+
+    /**
+     * Where [v] shows on the screen, scrolled into view first (a bottom sheet that keeps it below the
+     * screen dragged up): a touch goes to its window, so it must show with a size on the screen or
+     * dialog in front, with nothing in front of it that takes the touch.
+     */
+    private fun shown(v: View): Rect {
+        outside?.let { throw AssertionError("the app is behind the device's screen ${it.action}") }
         val r = Rect()
         if (v.isShown && v.width > 0 && v.height > 0 && !v.getGlobalVisibleRect(r)) {
             v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
@@ -220,21 +367,20 @@ class AppDriver {
         val front = dialog()
         if (v.rootView !== (front?.window ?: current.window).decorView) throw AssertionError("${name(v)} is not on the screen in front, " +
             current.javaClass.simpleName + (front?.let { ", or lies behind its ${it.javaClass.simpleName}" } ?: ""))
-        val time = SystemClock.uptimeMillis()
-        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time, action, r.exactCenterX(), r.exactCenterY(), 0)
-            v.rootView.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        ShadowLooper.idleMainLooper()
+        return r
     }
+
+    /** [v] and the views in it that [match]. */
+    private fun all(v: View, match: (View) -> Boolean): List<View> = (if (match(v)) listOf(v) else emptyList()) +
+        (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), match) } }.orEmpty()
 
     private fun name(v: View) = if (v.id == View.NO_ID) v.javaClass.simpleName else
         try { v.resources.getResourceEntryName(v.id) } catch (e: RuntimeException) { v.javaClass.simpleName }
 
-    /** Back as a person presses it: to the dialog in front, else to the screen. */
+    /** Back as a person presses it: to the device's screen in front (it answers nothing), the dialog in front, else the screen. */
     fun back() {
-        dialog()?.onBackPressed() ?: current.onBackPressed()
+        if (outside != null) answer(Activity.RESULT_CANCELED)
+        else dialog()?.onBackPressed() ?: current.onBackPressed()
         settle(500)
     }
 
@@ -258,6 +404,7 @@ class AppDriver {
                 .append(" [${v.left},${v.top} ${v.width}x${v.height}]").append('\n')
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), "$indent  ")
         }
+        outside?.let { out.append("in front of the app, the device's screen ").append(it.action).append('\n') }
         out.append("screen ").append(current.javaClass.name).append('\n')
         walk(current.window.decorView, "")
         dialog()?.window?.decorView?.let { out.append("dialog\n"); walk(it, "") }

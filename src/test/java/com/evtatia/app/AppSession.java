@@ -24,7 +24,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Not a test: the body of {@link RunApp}. Starts the stub server and the app from its launcher
  * activity (or the manifest's activity that the app.start property names), follows the screens it
  * opens, and obeys commands from standard input (one per line):
- *   tree | click ID|TEXT | type ID TEXT | allow | deny | wait [MS] | shot [FILE] | back | fix LAT LON | quit
+ *   tree | click ID [N]|TEXT | type ID TEXT | swipe ID up|down|left|right | allow | deny | pick FILE | wait [MS]
+ *   | shot [FILE] | back | fix LAT LON | quit
  * Without input it prints the first screen's view tree, writes target/app.png and exits.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,11 +53,18 @@ public class AppSession {
         switch (p[0]) {
           case "quit": return;
           case "tree": System.out.print(driver.tree()); break;
-          case "click": driver.click(p.length > 2 ? p[1] + " " + p[2] : p[1]); break;
+          case "click":
+            // the Nth view that holds the id, or a text of two words
+            if (p.length > 2 && p[2].matches("\\d+") && RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(p[1], "id", RuntimeEnvironment.getApplication().getPackageName()) != 0) driver.click(p[1], Integer.parseInt(p[2]));
+            else driver.click(p.length > 2 ? p[1] + " " + p[2] : p[1], 1);
+            break;
+          case "swipe": driver.swipe(driver.view(p[1], 1), p[2]); break;
+          case "pick": driver.pick(new File(p[1])); break;
           case "type": driver.type(p[1], p.length > 2 ? p[2] : ""); break;
           case "allow":
           case "deny":
-            if (!driver.answerPermissions(p[0].equals("allow"))) System.out.println("no permission request in front");
+            if (!driver.answerPermissions(p[0].equals("allow"))) System.out.println("no permission request or settings page in front");
             break;
           case "wait": driver.settle(p.length > 1 ? Long.parseLong(p[1]) : 3000); break;
           case "back": driver.back(); break;
@@ -72,9 +80,15 @@ public class AppSession {
             // the dialog or sheet in front, as a picture of its own
             if (driver.dialog() != null) shot(driver.dialog().getWindow().getDecorView(), file.replaceFirst("(\\.png)?$", "-dialog.png"));
             break;
-          default: System.out.println("commands: tree | click ID|TEXT | type ID TEXT | allow | deny | wait [MS] | shot [FILE] | back | fix LAT LON | quit");
+          default: System.out.println("commands: tree | click ID [N]|TEXT | type ID TEXT | swipe ID up|down|left|right | allow | deny"
+              + " | pick FILE | wait [MS] | shot [FILE] | back | fix LAT LON | quit");
         }
-        System.out.println("ok: " + driver.getCurrent().getClass().getSimpleName());
+        if (driver.getClosed()) {
+          System.out.println("the app closed");
+          return;
+        }
+        System.out.println("ok: " + driver.getCurrent().getClass().getSimpleName()
+            + (driver.getOutside() != null ? " (behind the device's screen " + driver.getOutside().getAction() + ")" : ""));
       } catch (RuntimeException | AssertionError e) {
         System.out.println("error: " + e);
       }

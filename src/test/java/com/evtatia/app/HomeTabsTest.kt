@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.evtatia.app.services.FirebaseUtils
 import com.evtatia.app.services.MyFirebaseMessagingService
@@ -88,12 +87,12 @@ class HomeTabsTest {
         home()
         val feeds = driver.view("feeds") as RecyclerView
         fun count() = feeds.adapter?.itemCount ?: 0
-        // The list asks for the next page as its end comes near: scrolled to the end, it holds them all.
-        driver.waitFor("every page") { feeds.scrollToPosition(maxOf(0, count() - 1)); count() == AppHomeApi.feeds.size }
-        // Pull to refresh starts again from the first page (and the next, as the end shows near).
-        val refresh = driver.view("feeds_swipe_refresh") as SwipeRefreshLayout
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
-            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        // The list asks for the next page as its end comes near: swiped on to the end, it holds them all.
+        driver.waitFor("every page") { driver.swipe(feeds, "up"); count() == AppHomeApi.feeds.size }
+        // Pull to refresh, back at the top, starts again from the first page (and the next, as the end shows near).
+        feeds.scrollToPosition(0)
+        driver.settle(300)
+        driver.swipe(feeds, "down")
         driver.waitFor("first page again") { count() in AppHomeApi.PAGE_SIZE until AppHomeApi.feeds.size }
 
         val home = driver.current as HomeActivity

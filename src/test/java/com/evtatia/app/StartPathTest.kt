@@ -193,6 +193,9 @@ class StartPathTest {
         driver.waitFor("referral result") { driver.dialog()?.findViewById<android.view.View>(R.id.btn_referral_applied_ok) != null }
         driver.click("btn_referral_applied_ok")
         assertEquals(3, StorageUtil(app).getReferralAppliedStatus())
+        // Home started a new task: back leaves the app, not to the sign-in screens.
+        driver.back()
+        assertTrue(driver.closed)
     }
 
     @Test

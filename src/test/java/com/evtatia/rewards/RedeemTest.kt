@@ -56,6 +56,23 @@ class RedeemTest {
     }
 
     @Test
+    fun redeemPartOfThePointsByTheManualUpiCard() {
+        val user = redeemScreen(PAINTS, 250.0)
+        driver.click("btn_edit_upi_details")
+        driver.type("edt_upi_id", "asha.rao@okbank")
+        driver.click("btn_update")
+        // the second card that holds the UPI button is the manual one
+        driver.waitFor("manual UPI enabled") { driver.view("btn_redeem_upi", 2).isEnabled }
+        driver.click("btn_redeem_upi", 2)
+        driver.type("etRedeemPoint", "150")
+        driver.click("btnProceed")
+        pressDialog(DialogInterface.BUTTON_POSITIVE)
+        driver.waitFor("redemption") { member(user, PAINTS).redemptions.isNotEmpty() }
+        assertEquals("Manual UPI" to 150.0, member(user, PAINTS).redemptions[0].option.name to member(user, PAINTS).redemptions[0].points)
+        assertEquals("asha.rao@okbank", member(user, PAINTS).manualUpiId)
+    }
+
+    @Test
     fun redeemPartOfThePointsByBankOnceMatchingDetailsAreSaved() {
         val user = redeemScreen(PAINTS, 250.0)
         driver.click("btn_edit_bank_details")

@@ -2,17 +2,12 @@ package com.evtatia.rewards
 
 import android.Manifest
 import android.app.Activity
-import android.app.job.JobScheduler
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
-import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.evtatia.app.CapturingJobScheduler
 import com.evtatia.rewards.RewardsTestSupport.PAINTS
 import com.evtatia.rewards.RewardsTestSupport.host
 import com.evtatia.rewards.RewardsTestSupport.item
@@ -21,24 +16,18 @@ import com.evtatia.rewards.RewardsTestSupport.signIn
 import com.evtatia.rewards.RewardsTestSupport.driver
 import com.evtatia.rewards.models.documents.Area
 import com.evtatia.rewards.ui.apply_loyalty.LoyaltyApplyActivity
-import com.evtatia.rewards.ui.apply_loyalty.RewardsAWSJobService
 import com.evtatia.stub.RewardsApi
 import com.evtatia.stub.S3Api
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [CapturingJobScheduler::class])
 class UploadDocumentsTest {
 
     @Test
@@ -55,19 +44,17 @@ class UploadDocumentsTest {
         driver.tap(item(types, 1).findViewById(R.id.loyalty_card))
         driver.waitFor("documents screen") { apply.findViewById<RecyclerView?>(R.id.loyalty_type_recycler_view)?.adapter?.itemCount == 2 && apply.findViewById<View?>(R.id.btn_submit) != null }
         val docs = apply.findViewById<RecyclerView>(R.id.loyalty_type_recycler_view)
-        // one photo per document, taken with the camera into the FileProvider's pictures folder
+        // one photo per document: the first taken with the camera, the second chosen from the gallery
+        val photo = File(apply.cacheDir, "document.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         for (position in 0..1) {
             driver.tap(item(docs, position).findViewById(R.id.tv_upload))
             val choices = (driver.dialog() as androidx.appcompat.app.AlertDialog).listView
             driver.waitFor("photo choices") { choices.childCount > 0 }
-            driver.tap(choices.getChildAt(0))
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) // a list takes the tap once its pressed state has shown
-            val capture = shadowOf(apply.application).nextStartedActivity
-            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
-            val uri = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-            val photo = File(apply.getExternalFilesDir(Environment.DIRECTORY_PICTURES), uri.lastPathSegment!!)
-            photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            shadowOf(apply).receiveResult(capture, Activity.RESULT_OK, null)
+            driver.tap(choices.getChildAt(position))
+            driver.settle(500) // a list takes the tap once its pressed state has shown
+            assertEquals(listOf(MediaStore.ACTION_IMAGE_CAPTURE, Intent.ACTION_PICK)[position], driver.outside?.action)
+            driver.pick(photo)
         }
         // the city comes back from the PIN code screen
         driver.tap(apply.findViewById(R.id.tv_city))
@@ -77,16 +64,11 @@ class UploadDocumentsTest {
         apply.findViewById<EditText>(R.id.edt_firm_name).setText("Asha Paints")
         apply.findViewById<EditText>(R.id.edt_address).setText("1 MG Road")
         apply.findViewById<EditText>(R.id.edt_gst_number).setText("29abcde1234f1z5")
-        CapturingJobScheduler.work.clear()
         driver.tap(apply.findViewById(R.id.btn_submit))
         assertEquals("Enter a Valid GST Number", ShadowToast.getTextOfLatestToast())
         apply.findViewById<EditText>(R.id.edt_gst_number).setText("29ABCDE1234F1Z5")
         driver.tap(apply.findViewById(R.id.btn_submit))
-        driver.waitFor("upload job") { CapturingJobScheduler.work.isNotEmpty() }
-        // the system runs the job: the photos go to the S3 stand-in, then the registration is sent
-        val service = Robolectric.buildService(RewardsAWSJobService::class.java).create().get()
-        RewardsAWSJobService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
-            .apply { isAccessible = true }.invoke(service, CapturingJobScheduler.work[0])
+        // the system runs the queued job: the photos go to the S3 stand-in, then the registration is sent
         driver.waitFor("registration") { member(user, PAINTS).status == RewardsApi.PENDING }
         assertEquals(2, S3Api.buckets.values.sumOf { b -> b.keys.count { it.startsWith("prod/Android/") } })
         assertEquals("29ABCDE1234F1Z5", member(user, PAINTS).gst)

@@ -1,13 +1,10 @@
 package com.evtatia.vision
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
-import android.net.Uri
-import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -29,18 +26,14 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReportFakeTest {
 
-    /** A photo of the product in [slot], taken with the camera into the file the screen asked for. */
-    private fun takePhoto(driver: AppDriver, slot: Int) {
-        val activity = driver.current
-        driver.tap(activity.findViewById<View>(slot).findViewById(R.id.iv_item))
-        driver.tap((driver.dialog() as AlertDialog).listView.getChildAt(0))
+    /** A photo of the product in [slot], taken with the camera (or chosen from the gallery: [choice] 1). */
+    private fun addPhoto(driver: AppDriver, slot: Int, choice: Int) {
+        driver.tap(driver.current.findViewById<View>(slot).findViewById(R.id.iv_item))
+        driver.tap((driver.dialog() as AlertDialog).listView.getChildAt(choice))
         driver.settle(300)
-        val capture = shadowOf(activity).nextStartedActivityForResult
-        val uri = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), uri.lastPathSegment!!).outputStream()
-            .use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
-        driver.settle(300)
+        val photo = File(driver.current.cacheDir, "product.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        driver.pick(photo)
     }
 
     @Test
@@ -54,9 +47,9 @@ class ReportFakeTest {
         driver.settle(500)
         assertTrue(driver.current is ReportFakeNewRootActivity)
 
-        // Two photos, then the first is taken out again.
-        takePhoto(driver, R.id.layout_add1)
-        takePhoto(driver, R.id.layout_add2)
+        // Two photos, then the first (the camera's) is taken out again.
+        addPhoto(driver, R.id.layout_add1, 0)
+        addPhoto(driver, R.id.layout_add2, 1)
         driver.tap(driver.current.findViewById<View>(R.id.layout_add1).findViewById(R.id.ib_cancel))
         driver.click("btn_next")
         driver.type("store_name", "Corner Mart")

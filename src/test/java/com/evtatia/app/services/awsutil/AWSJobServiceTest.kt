@@ -7,7 +7,6 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.evtatia.app.AppDriver
-import com.evtatia.app.CapturingJobScheduler
 import com.evtatia.app.constants.LanguageConfig
 import com.evtatia.app.storage.StorageUtil
 import com.evtatia.app.ui.activities.LanguageChangeActivity
@@ -22,10 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [CapturingJobScheduler::class])
 class AWSJobServiceTest {
 
     @Before
@@ -66,11 +63,8 @@ class AWSJobServiceTest {
         val group = driver.view("rg_languages") as RadioGroup
         (0 until group.childCount).map { group.getChildAt(it) as RadioButton }
             .first { it.text == LanguageConfig.getLocaleTitle("hi") }.let(driver::tap)
-        CapturingJobScheduler.work.clear()
+        // the job scheduler hands the queued work to the service
         driver.click("btn_proceed")
-        assertEquals(1, CapturingJobScheduler.work.size)
-        // the job scheduler hands the work to the service
-        Robolectric.buildService(AWSJobService::class.java).create().get().onHandleWork(CapturingJobScheduler.work[0])
         val files = listOf("qr_code_instr.m4a", "hologram_instr.m4a", "light_cond_instr.m4a")
             .map { File(driver.current.getExternalFilesDir(null), "audio-files/hi_$it") }
         waitFor { files.all { it.exists() } }
