@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import com.evtatia.app.models.ModelUser
 import com.evtatia.app.storage.StorageUtil
@@ -122,6 +123,9 @@ class StartPathTest {
         StorageUtil(app).saveLanguagePref("en")
         driver.launch()
         driver.waitFor("intro") { driver.current is IntroActivity }
+        // The first slide shows its four dots.
+        val dots = driver.view("layoutDots") as ViewGroup
+        assertEquals(4, (0 until dots.childCount).count { dots.getChildAt(it).run { isShown && width > 0 && height > 0 } })
         repeat(3) { driver.click("btn_next") }
         assertEquals(app.getString(R.string.get_started), driver.text("btn_next"))
         driver.click("btn_next")

@@ -29,7 +29,8 @@ class IntroActivity : MonolithBaseActivity() {
         binding.viewPager.adapter = SlidesAdapter()
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                addBottomDots(position)
+                // Posted: the first call comes during the pager's first layout, and dots added then get no size.
+                binding.layoutDots.post { addBottomDots(position) }
                 // The last slide turns Next into Get started and has nothing left to skip.
                 if (position == layouts.size - 1) {
                     binding.btnNext.text = getString(R.string.get_started)
