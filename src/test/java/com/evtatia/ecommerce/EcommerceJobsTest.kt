@@ -75,6 +75,14 @@ class EcommerceJobsTest {
         driver.waitFor("the category's products") { titles("categories_recycler").isNotEmpty() }
         assertEquals("Audio", driver.text("tv_back"))
         assertEquals(listOf("Wireless Earbuds", "Bluetooth Speaker", "Over-ear Headphones"), titles("categories_recycler"))
+        tap("Bluetooth Speaker")
+        driver.waitFor("the product") { driver.text("tv_product_name") == "Bluetooth Speaker" }
+        // Back (the arrow, then the system's) returns to the category's products, then to the shop's home.
+        driver.click("tv_back")
+        driver.waitFor("the category's products again") { titles("categories_recycler").isNotEmpty() }
+        assertEquals("Audio", driver.text("tv_back"))
+        driver.back()
+        driver.waitFor("the shop's home") { find("Categories") != null && find("Audio") == null }
     }
 
     @Test

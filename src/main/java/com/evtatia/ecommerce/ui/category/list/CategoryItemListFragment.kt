@@ -47,8 +47,7 @@ class CategoryItemListFragment : BaseFragment() {
         categoryAdapter = CategorisedProductsAdapter(requireContext(), object : CategorisedProductsAdapter.OnItemSelectedListener {
             override fun onItemSelect(product: Product) {
                 (parentFragment as ShoppingHomeFragment).loadFragment(
-                    ProductDetailFragment.newInstance(product.product_id.toString()),
-                    false
+                    ProductDetailFragment.newInstance(product.product_id.toString())
                 )
             }
         })
