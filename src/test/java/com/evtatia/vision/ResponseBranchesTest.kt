@@ -3,6 +3,7 @@ package com.evtatia.vision
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import com.evtatia.app.ui.activities.intro.LoginActivity
@@ -44,6 +45,9 @@ class ResponseBranchesTest {
         assertEquals(109, VisionApi.logs.single().responseCode)
         val card = sheet.requireView().findViewById<View>(R.id.layout_location_req)
         assertEquals("Location is needed for this result", card.findViewById<TextView>(R.id.tv_message).text.toString())
+        // Its button opens the app's settings, where the location can be allowed.
+        driver.click("btn_setting")
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(driver.current).nextStartedActivityForResult.intent.action)
 
         // With a fix on the device, the scan tab opened again sends it.
         val locations = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager

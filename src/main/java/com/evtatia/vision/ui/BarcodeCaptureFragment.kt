@@ -1379,7 +1379,13 @@ class BarcodeCaptureFragment : Fragment() {
                 acvissionResultListener?.onUserAction(supportDetails)
             }
 
-            override fun onLocationRequired() {}
+            override fun onLocationRequired() {
+                // As the location dialog's grant: the permission request, or app settings without a rationale.
+                if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION))
+                    requestLocationPermissionLauncher.launch(REQUIRED_LOCATION_PERMISSIONS)
+                else
+                    openAppSettings(requireActivity(), REQUEST_CODE_LOCATION_PERMISSIONS)
+            }
         })
         mResultInstance = result
         result.show(childFragmentManager, "ResultScreenFragment")
