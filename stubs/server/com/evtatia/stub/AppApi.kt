@@ -105,7 +105,7 @@ object AppApi : StubApi {
         val code = "%04d".format(Random.nextInt(10000))
         otps[token] = Otp(countryCode, mobile, code)
         println("stub server: OTP for $countryCode $mobile is $code")
-        return StubServer.ok(mapOf("otp_token" to token))
+        return StubServer.ok(mapOf("otp_token" to token, "message" to "OTP sent to $countryCode $mobile"))
     }
 
     private fun login(body: JsonObject): Response {

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import com.evtatia.app.models.ModelUser
 import com.evtatia.app.storage.StorageUtil
@@ -157,6 +158,7 @@ class StartPathTest {
         assertTrue(driver.view("tv_resend").isEnabled)
         driver.click("tv_resend")
         driver.waitFor("second OTP") { requests() == sent + 1 }
+        driver.waitFor("its message") { driver.current.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text.toString() == "OTP sent to +91 $mobile" }
     }
 
     @Test
