@@ -44,6 +44,8 @@ object AppHomeApi : StubApi {
 
     override fun handle(request: Request): Response? {
         val path = request.path
+        // The feeds' and customers' pictures, drawn as the shop's are.
+        if (request.method == "GET" && path.startsWith("media/")) return EcommerceApi.image(path.removePrefix("media/"))
         if (path != "api/v4/feeds/" && path != "api/v2/loyalty-customer-list/" &&
             path != "api/v2/logout/" && path != "api/v2/delete-mobile-user/") return null
         // The app sends its logout after clearing the session, so the device's push token names the user.

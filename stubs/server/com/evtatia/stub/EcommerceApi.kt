@@ -258,8 +258,8 @@ object EcommerceApi : StubApi {
     private fun cancellation(c: Cancellation) =
         mapOf("id" to c.id, "user" to c.user, "customer" to c.user, "order" to c.order.id, "comment" to c.comment, "is_open" to c.is_open)
 
-    /** A product picture: a solid square in a colour of its own (media/<product>-<n>.png). */
-    private fun image(name: String): Response {
+    /** A picture: a solid square in a colour of its own (media/<product>-<n>.png; the app's /media/<name>, see AppHomeApi). */
+    fun image(name: String): Response {
         val hash = name.hashCode()
         val rgb = intArrayOf(60 + (hash and 0x7f), 60 + ((hash shr 8) and 0x7f), 60 + ((hash shr 16) and 0x7f))
         val size = 64

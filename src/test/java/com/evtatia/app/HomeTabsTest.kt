@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
+import com.bumptech.glide.request.Request
 import com.evtatia.app.services.FirebaseUtils
 import com.evtatia.app.services.MyFirebaseMessagingService
 import com.evtatia.app.storage.StorageUtil
@@ -76,6 +77,9 @@ class HomeTabsTest {
         return driver
     }
 
+    /** Whether the picture Glide loads into [v] has loaded. */
+    private fun loaded(v: View) = (v.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as Request?)?.isComplete == true
+
     private fun tab(name: String) {
         driver.click(name)
         driver.settle(1000)
@@ -95,6 +99,10 @@ class HomeTabsTest {
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
             as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         driver.waitFor("first page again") { count() in AppHomeApi.PAGE_SIZE until AppHomeApi.feeds.size }
+
+        // Its cards' pictures load from the server.
+        feeds.scrollToPosition(0)
+        driver.waitFor("a card's picture") { feeds.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.iv_feed)?.let(::loaded) == true }
 
         val home = driver.current as HomeActivity
         fun tap(position: Int, image: Int = R.id.iv_feed) {
@@ -129,6 +137,7 @@ class HomeTabsTest {
         driver.waitFor("customer tabs") { pager.adapter?.count == 2 }
         val list = driver.view("recycler_view_customers") as RecyclerView
         driver.waitFor("customer cards") { (list.adapter?.itemCount ?: 0) > 0 }
+        driver.waitFor("a card's logo") { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.iv_customer_logo)?.let(::loaded) == true }
         driver.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         driver.waitFor("the programme's config") { RewardsFragment.loyaltyConfig != null }
         val shown = (driver.current as HomeActivity).supportFragmentManager.findFragmentById(R.id.fragment_container)!!
