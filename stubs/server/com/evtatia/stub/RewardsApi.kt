@@ -372,12 +372,17 @@ object RewardsApi : StubApi {
         "redemption_name" to r.option.name, "redemption_image" to null, "transaction_date" to r.date
     )
 
-    /** Each milestone's progress is the member's earned points; a repeating one counts from its last multiple. */
+    /**
+     * Each milestone's progress is the member's earned points; a repeating one counts from its last multiple
+     * and has no dates, the others run through this year.
+     */
     private fun milestonesOf(m: Member): Map<String, Any> {
         val points = earned(m)
+        val year = java.time.Year.now()
         return mapOf("status" to 1, "message" to "Milestones", "data" to milestones.map {
             val current = if (it.repeat) points % it.points else minOf(points, it.points)
-            mapOf("title" to it.title, "description" to it.description, "start_date" to null, "end_date" to null,
+            mapOf("title" to it.title, "description" to it.description,
+                "start_date" to if (it.repeat) null else "$year-01-01T00:00:00", "end_date" to if (it.repeat) null else "$year-12-31T23:59:59",
                 "milestone_points" to it.points, "bonus_points" to it.bonus, "current_points" to current,
                 "is_repeat_milestone" to if (it.repeat) "1" else "0")
         })

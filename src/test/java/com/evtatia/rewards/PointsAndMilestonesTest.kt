@@ -11,6 +11,7 @@ import com.evtatia.rewards.RewardsTestSupport.member
 import com.evtatia.rewards.RewardsTestSupport.signIn
 import com.evtatia.stub.RewardsApi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,5 +48,8 @@ class PointsAndMilestonesTest {
         driver.settle(1500)
         val bronze = item(milestones, 0).findViewById<ProgressBar>(R.id.progress)
         assertEquals(400 to 500, bronze.progress to bronze.max)
+        // Bronze runs through this year (no label while it runs); "Every 1000" repeats.
+        assertFalse(item(milestones, 0).findViewById<TextView>(R.id.tv_expire_status).isShown)
+        assertEquals("Repeating milestone", item(milestones, 2).findViewById<TextView>(R.id.tv_expire_status).text.toString())
     }
 }
