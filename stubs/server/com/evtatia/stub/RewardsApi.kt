@@ -257,6 +257,7 @@ object RewardsApi : StubApi {
         "loyalty_type_id" to t.id, "loyalty_type" to t.name, "description" to t.description,
         "approver_type" to if (t.autoApprove) "auto" else c.name,
         "doc_approval_type" to if (t.autoApprove) "auto" else "manual",
+        "doc_approval_typeInfo" to if (t.autoApprove) "Approved at once" else "Approved by ${c.name}",
         "enable_gst_number" to t.gst.toString().replaceFirstChar { it.uppercase() },
         "enable_address" to t.address.toString().replaceFirstChar { it.uppercase() },
         "enable_firm_name" to t.firmName.toString().replaceFirstChar { it.uppercase() },

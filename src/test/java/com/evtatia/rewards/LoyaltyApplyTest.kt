@@ -1,5 +1,6 @@
 package com.evtatia.rewards
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtatia.rewards.RewardsTestSupport.TEA
 import com.evtatia.rewards.RewardsTestSupport.driver
@@ -26,6 +27,7 @@ class LoyaltyApplyTest {
         val apply = driver.current
         val list = driver.view("loyalty_type_recycler_view") as RecyclerView
         driver.waitFor("loyalty types") { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("Approved at once", item(list, 0).findViewById<TextView>(R.id.tv_approval_type).text.toString())
         driver.tap(item(list, 0).findViewById(R.id.loyalty_card))
         driver.waitFor("registration") { apply.isFinishing }
         // back on the loyalty home: the member's signup bonus and type

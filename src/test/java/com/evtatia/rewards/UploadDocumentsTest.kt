@@ -11,6 +11,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtatia.app.CapturingJobScheduler
 import com.evtatia.rewards.RewardsTestSupport.PAINTS
@@ -52,6 +53,7 @@ class UploadDocumentsTest {
         val apply = driver.current
         val types = apply.findViewById<RecyclerView>(R.id.loyalty_type_recycler_view)
         driver.waitFor("loyalty types") { types.adapter?.itemCount == 2 }
+        assertEquals("Approved by Blue Lake Paints", item(types, 1).findViewById<TextView>(R.id.tv_approval_type).text.toString())
         driver.tap(item(types, 1).findViewById(R.id.loyalty_card))
         driver.waitFor("documents screen") { apply.findViewById<RecyclerView?>(R.id.loyalty_type_recycler_view)?.adapter?.itemCount == 2 && apply.findViewById<View?>(R.id.btn_submit) != null }
         val docs = apply.findViewById<RecyclerView>(R.id.loyalty_type_recycler_view)
