@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.bumptech.glide.request.Request
 import com.evtatia.app.services.FirebaseUtils
 import com.evtatia.app.services.MyFirebaseMessagingService
 import com.evtatia.app.storage.StorageUtil
@@ -75,6 +76,9 @@ class HomeTabsTest {
         return driver
     }
 
+    /** Whether the picture Glide loads into [v] has loaded. */
+    private fun loaded(v: View) = (v.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as Request?)?.isComplete == true
+
     private fun tab(name: String) {
         driver.click(name)
         driver.settle(1000)
@@ -94,6 +98,10 @@ class HomeTabsTest {
         driver.settle(300)
         driver.swipe(feeds, "down")
         driver.waitFor("first page again") { count() in AppHomeApi.PAGE_SIZE until AppHomeApi.feeds.size }
+
+        // Its cards' pictures load from the server.
+        feeds.scrollToPosition(0)
+        driver.waitFor("a card's picture") { feeds.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.iv_feed)?.let(::loaded) == true }
 
         val home = driver.current as HomeActivity
         fun tap(position: Int, image: Int = R.id.iv_feed) {
@@ -128,6 +136,7 @@ class HomeTabsTest {
         driver.waitFor("customer tabs") { pager.adapter?.count == 2 }
         val list = driver.view("recycler_view_customers") as RecyclerView
         driver.waitFor("customer cards") { (list.adapter?.itemCount ?: 0) > 0 }
+        driver.waitFor("a card's logo") { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.iv_customer_logo)?.let(::loaded) == true }
         driver.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         driver.waitFor("the programme's config") { RewardsFragment.loyaltyConfig != null }
         val shown = (driver.current as HomeActivity).supportFragmentManager.findFragmentById(R.id.fragment_container)!!
