@@ -240,7 +240,7 @@ class AppDriver {
         // A view whose animation ran out hears of it once it is cleared, as after a device's last frame of it.
         val onAnimationEnd = View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }
         DrawnAnimation.ended = { animation ->
-            listOfNotNull(current.window, dialog()?.window).flatMap { all(it.decorView) { v -> v.animation === animation } }
+            if (::current.isInitialized) listOfNotNull(current.window, dialog()?.window).flatMap { all(it.decorView) { v -> v.animation === animation } }
                 .forEach { v -> Handler(Looper.getMainLooper()).post { onAnimationEnd.invoke(v) } }
         }
         // As on a device, an activity shows one permission request at a time: one it makes while

@@ -92,6 +92,7 @@ class HomeTabsTest {
         val feeds = driver.view("feeds") as RecyclerView
         fun count() = feeds.adapter?.itemCount ?: 0
         // The list asks for the next page as its end comes near: swiped on to the end, it holds them all.
+        driver.waitFor("the feed") { feeds.isShown }
         driver.waitFor("every page") { driver.swipe(feeds, "up"); count() == AppHomeApi.feeds.size }
         // Pull to refresh, back at the top, starts again from the first page (and the next, as the end shows near).
         feeds.scrollToPosition(0)

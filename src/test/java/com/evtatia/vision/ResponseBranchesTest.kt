@@ -47,12 +47,13 @@ class ResponseBranchesTest {
         assertEquals("Location is needed for this result", card.findViewById<TextView>(R.id.tv_message).text.toString())
         // Its button opens the app's settings, where the location can be allowed.
         driver.click("btn_setting")
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(driver.current).nextStartedActivityForResult.intent.action)
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, driver.outside?.action)
 
         // With a fix on the device, the scan tab opened again sends it.
         val locations = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.97; longitude = 77.59 })
         ScannerHost.showToCamera(null)
+        driver.back() // from the settings page
         driver.back()
         driver.click("dashboard")
         ScannerHost.showToCamera("EVT-OR-0003")
