@@ -297,8 +297,7 @@ class AppDriver {
         fun onScreen(root: View) = all(root) { it is TextView && it.isShown && it.text.toString() == idName }
             .sortedBy { !it.getGlobalVisibleRect(Rect()) }.firstOrNull()
         val v = if (id == 0) dialog()?.window?.decorView?.let(::onScreen) ?: onScreen(current.window.decorView)
-            else if (nth > 1) listOfNotNull(dialog()?.window?.decorView, current.window.decorView).flatMap { all(it) { v -> v.id == id } }.getOrNull(nth - 1)
-            else dialog()?.findViewById<View>(id) ?: current.findViewById(id)
+            else listOfNotNull(dialog()?.window?.decorView, current.window.decorView).flatMap { all(it) { v -> v.id == id } }.getOrNull(nth - 1)
         return v ?: throw IllegalArgumentException("no view with id or text $idName" + (if (nth > 1) " ($nth)" else "") + " on ${current.javaClass.simpleName}")
     }
 
