@@ -35,6 +35,7 @@ class ScannerActivityTest {
         assertEquals(AcvissionBuilder.REQUEST_CODE_SCAN, shadowOf(caller).nextStartedActivityForResult.requestCode)
         val scanner = driver.started.filterIsInstance<BCActivity>().single()
         // No camera permission yet: the scanner's dialog leads to the app's settings page, where the person allows it.
+        driver.waitFor("the permission dialog") { driver.dialog() != null }
         driver.tap((driver.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         driver.settle(500)
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, driver.outside?.action)
