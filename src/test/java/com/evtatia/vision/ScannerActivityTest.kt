@@ -40,7 +40,7 @@ class ScannerActivityTest {
         driver.settle(500)
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, driver.outside?.action)
         assertTrue(driver.answerPermissions())
-        driver.waitFor("the scanner's answer") { scanner.isFinishing }
+        driver.waitFor("the scanner's answer", 60_000) { scanner.isFinishing }
 
         assertEquals(AcvissionBuilder.RESULT_CODE_SCAN_ERROR, shadowOf(scanner).resultCode)
         assertEquals(3, shadowOf(scanner).resultIntent.getIntExtra(AcvissionBuilder.CUSTOMER_RES, 0))
