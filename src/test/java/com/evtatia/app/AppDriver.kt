@@ -9,7 +9,9 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
 import android.database.MatrixCursor
 import android.graphics.Rect
 import android.net.Uri
@@ -24,6 +26,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.app.ActivityCompat
@@ -32,6 +35,7 @@ import com.evtatia.app.ui.activities.intro.IntroActivity
 import com.evtatia.app.ui.activities.intro.OTPVerifyActivity
 import com.evtatia.stub.AppApi
 import com.evtatia.stub.StubServer
+import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -60,8 +64,9 @@ class AppDriver {
     val started = mutableListOf<Activity>()
 
     /**
-     * The device's screen in front of the app that waits for the person: the camera, the gallery
-     * or the app's settings page, as the app opened it (answered by [pick], [answerPermissions] or [back]).
+     * The device's screen in front of the app that waits for the person: another app that the app
+     * opened (the camera, the gallery, the app's settings page, a share sheet, the browser...), as the
+     * app opened it (answered by [pick], [answerPermissions] or [back]).
      */
     var outside: Intent? = null
         private set
@@ -108,7 +113,7 @@ class AppDriver {
             while (true) {
                 val next = shadowOf(app).nextStartedActivity ?: break
                 if (next.component?.packageName == app.packageName) show(next)
-                else if (next.action in answered) {
+                else if (next.action != PackageManager.ACTION_REQUEST_PERMISSIONS) { // (a permission request waits for answerPermissions)
                     controllers[current]?.pause()?.stop()
                     outside = next
                 }
@@ -125,9 +130,21 @@ class AppDriver {
         }
     }
 
-    /** The device's screens that the app opens for the person's answer. */
-    private val answered = setOf(MediaStore.ACTION_IMAGE_CAPTURE, Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT,
-        Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+    /**
+     * What the device's screen [i] is, as a person reads it: which app, and the link, address, subject
+     * and text the app handed it.
+     */
+    fun describe(i: Intent): String = if (i.action == Intent.ACTION_CHOOSER)
+        "chooser \"${i.getCharSequenceExtra(Intent.EXTRA_TITLE)}\" for the " + describe(i.getParcelableExtra(Intent.EXTRA_INTENT)!!)
+        else (when {
+            i.`package` == "com.android.vending" -> "store"
+            i.action == Intent.ACTION_VIEW && i.scheme?.startsWith("http") == true -> "browser"
+            else -> mapOf(MediaStore.ACTION_IMAGE_CAPTURE to "camera", Intent.ACTION_PICK to "gallery", Intent.ACTION_GET_CONTENT to "gallery",
+                Settings.ACTION_APPLICATION_DETAILS_SETTINGS to "app's settings page", Intent.ACTION_SEND to "share sheet",
+                Intent.ACTION_SENDTO to "mail app", Intent.ACTION_DIAL to "phone", Identity.ACTION_PICK_PHONE_NUMBER to "phone-number hint")[i.action] ?: "app for ${i.action}"
+        }) + listOfNotNull(i.dataString, i.getStringArrayExtra(Intent.EXTRA_EMAIL)?.joinToString(prefix = "to "),
+            i.getStringExtra(Intent.EXTRA_SUBJECT)?.let { "subject \"$it\"" }, i.getCharSequenceExtra(Intent.EXTRA_TEXT)?.let { "text \"${it.toString().replace("\n", "\\n")}\"" })
+            .joinToString(", ", ": ").takeIf { it != ": " }.orEmpty()
 
     /**
      * Moves on a scroll in progress (a pager's page change) as a device's next frame does: views
@@ -160,11 +177,20 @@ class AppDriver {
         controllers[current]?.resume()
     }
 
+    private var answeredSender: Any? = null
+
     /** Back from the device's screen in front to the app, with [result] and [data] for the screen that opened it. */
-    private fun answer(result: Int, data: Intent? = null) {
+    fun answer(result: Int, data: Intent? = null) {
         val request = outside ?: return
         outside = null
-        comeBack(request, result, data)
+        val sender = shadowOf(current).lastIntentSenderRequest
+        if (sender != null && sender !== answeredSender) {
+            // opened for its result through another app's IntentSender (the phone-number hint's)
+            answeredSender = sender
+            controllers[current]?.restart()
+            shadowOf(current).callOnActivityResult(sender.requestCode, result, data)
+            controllers[current]?.resume()
+        } else comeBack(request, result, data)
         settle(500)
     }
 
@@ -174,8 +200,8 @@ class AppDriver {
      */
     fun pick(file: File) {
         val request = outside
-        if (request == null || request.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS) throw IllegalStateException("no camera or gallery in front")
-        if (request.action == MediaStore.ACTION_IMAGE_CAPTURE) {
+        if (request?.action !in setOf(MediaStore.ACTION_IMAGE_CAPTURE, Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT)) throw IllegalStateException("no camera or gallery in front")
+        if (request!!.action == MediaStore.ACTION_IMAGE_CAPTURE) {
             val uri = request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
             ParcelFileDescriptor.AutoCloseOutputStream(ShadowContentResolver.getProvider(uri).openFile(uri, "w")).use { file.inputStream().copyTo(it) }
             answer(Activity.RESULT_OK)
@@ -221,6 +247,7 @@ class AppDriver {
         waitFor("intro") { current is IntroActivity }
         click("btn_skip")
         click("btn_verify_otp")
+        back() // the phone-number hint
         type("edt_mobile", mobile)
         click("btn_verify")
         waitFor("OTP screen") { current is OTPVerifyActivity }
@@ -237,6 +264,9 @@ class AppDriver {
 
     init {
         CapturingJobScheduler.work.clear()
+        // the device's camera app (the report of a fake product asks whether there is one)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.camera"; name = "Camera" } })
         // A view whose animation ran out hears of it once it is cleared, as after a device's last frame of it.
         val onAnimationEnd = View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }
         DrawnAnimation.ended = { animation ->
@@ -282,22 +312,25 @@ class AppDriver {
         return true
     }
 
+    /** The popup (a popup menu, say) in front of the screen or its dialog, if one is showing. */
+    fun popup(): PopupWindow? = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing && activityOf(it.contentView.context) === current }
+
     /** The dialog (or bottom sheet) in front, if one is showing. */
     fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && activityOf(it.context) === current }
 
     private tailrec fun activityOf(c: Context?): Activity? = if (c is Activity) c else activityOf((c as? ContextWrapper)?.baseContext)
 
     /**
-     * The view with the id [idName] (the [nth] of those that hold it, on the dialog in front, then the
-     * screen), or else the shown one whose text it is (a tab's title, say).
+     * The view with the id [idName] (the [nth] of those that hold it, on the popup or dialog in front,
+     * then the screen), or else the shown one whose text it is (a tab's title, a popup menu's item).
      */
     fun view(idName: String, nth: Int = 1): View {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
         // the one on the screen first (not on a pager's other page, say)
         fun onScreen(root: View) = all(root) { it is TextView && it.isShown && it.text.toString() == idName }
             .sortedBy { !it.getGlobalVisibleRect(Rect()) }.firstOrNull()
-        val v = if (id == 0) dialog()?.window?.decorView?.let(::onScreen) ?: onScreen(current.window.decorView)
-            else listOfNotNull(dialog()?.window?.decorView, current.window.decorView).flatMap { all(it) { v -> v.id == id } }.getOrNull(nth - 1)
+        val fronts = listOfNotNull(popup()?.contentView?.rootView, dialog()?.window?.decorView, current.window.decorView)
+        val v = if (id == 0) fronts.firstNotNullOfOrNull(::onScreen) else fronts.flatMap { all(it) { v -> v.id == id } }.getOrNull(nth - 1)
         return v ?: throw IllegalArgumentException("no view with id or text $idName" + (if (nth > 1) " ($nth)" else "") + " on ${current.javaClass.simpleName}")
     }
 
@@ -352,7 +385,7 @@ class AppDriver {
      * dialog in front, with nothing in front of it that takes the touch.
      */
     private fun shown(v: View): Rect {
-        outside?.let { throw AssertionError("the app is behind the device's screen ${it.action}") }
+        outside?.let { throw AssertionError("the app is behind the device's ${describe(it)}") }
         val r = Rect()
         if (v.isShown && v.width > 0 && v.height > 0 && !v.getGlobalVisibleRect(r)) {
             v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
@@ -364,8 +397,8 @@ class AppDriver {
         if (!v.isShown || v.width == 0 || v.height == 0 || !v.getGlobalVisibleRect(r))
             throw AssertionError("${name(v)} is not shown with a size on ${current.javaClass.simpleName} (${v.width}x${v.height})")
         val front = dialog()
-        if (v.rootView !== (front?.window ?: current.window).decorView) throw AssertionError("${name(v)} is not on the screen in front, " +
-            current.javaClass.simpleName + (front?.let { ", or lies behind its ${it.javaClass.simpleName}" } ?: ""))
+        if (v.rootView !== (popup()?.contentView?.rootView ?: (front?.window ?: current.window).decorView)) throw AssertionError("${name(v)} is not on the " +
+            "screen in front, " + current.javaClass.simpleName + ((popup() ?: front)?.let { ", or lies behind its ${it.javaClass.simpleName}" } ?: ""))
         return r
     }
 
@@ -376,10 +409,13 @@ class AppDriver {
     private fun name(v: View) = if (v.id == View.NO_ID) v.javaClass.simpleName else
         try { v.resources.getResourceEntryName(v.id) } catch (e: RuntimeException) { v.javaClass.simpleName }
 
-    /** Back as a person presses it: to the device's screen in front (it answers nothing), the dialog in front, else the screen. */
+    /**
+     * Back as a person presses it: to the device's screen in front (it answers nothing), or closes the
+     * popup or dialog in front, else the screen's.
+     */
     fun back() {
         if (outside != null) answer(Activity.RESULT_CANCELED)
-        else dialog()?.onBackPressed() ?: current.onBackPressed()
+        else popup()?.dismiss() ?: dialog()?.onBackPressed() ?: current.onBackPressed()
         settle(500)
     }
 
@@ -403,10 +439,11 @@ class AppDriver {
                 .append(" [${v.left},${v.top} ${v.width}x${v.height}]").append('\n')
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), "$indent  ")
         }
-        outside?.let { out.append("in front of the app, the device's screen ").append(it.action).append('\n') }
+        outside?.let { out.append("in front of the app: the device's ").append(describe(it)).append('\n') }
         out.append("screen ").append(current.javaClass.name).append('\n')
         walk(current.window.decorView, "")
         dialog()?.window?.decorView?.let { out.append("dialog\n"); walk(it, "") }
+        popup()?.contentView?.rootView?.let { out.append("popup\n"); walk(it, "") }
         return out.toString()
     }
 }

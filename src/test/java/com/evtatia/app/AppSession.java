@@ -88,7 +88,7 @@ public class AppSession {
           return;
         }
         System.out.println("ok: " + driver.getCurrent().getClass().getSimpleName()
-            + (driver.getOutside() != null ? " (behind the device's screen " + driver.getOutside().getAction() + ")" : ""));
+            + (driver.getOutside() != null ? " (behind the device's " + driver.describe(driver.getOutside()) + ")" : ""));
       } catch (RuntimeException | AssertionError e) {
         System.out.println("error: " + e);
       }

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.activity.ComponentActivity
 import com.evtatia.app.models.ModelUser
 import com.evtatia.app.storage.StorageUtil
 import com.evtatia.app.ui.activities.HomeActivity
@@ -138,10 +137,15 @@ class StartPathTest {
         StorageUtil(app).saveLanguagePref("en")
         driver.launch(Intent(app, LoginActivity::class.java))
         driver.click("btn_verify_otp")
-        // Trouble logging in: a mail to the login support address the server's config names.
-        driver.tap(driver.view("btn_trouble_login"))
-        val mail = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        // The phone-number hint shows in front; dismissed, the number is typed.
+        assertEquals(Identity.ACTION_PICK_PHONE_NUMBER, driver.outside?.action)
+        driver.back()
+        assertTrue(driver.view("edt_mobile").isFocused)
+        // Trouble logging in: the mail app, with the login support address the server's config names.
+        driver.click("btn_trouble_login")
+        val mail = driver.outside!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("login-help@evtatia.test", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        driver.back()
         driver.type("edt_mobile", "98765")
         assertFalse(driver.view("btn_verify").isEnabled)
         driver.type("edt_mobile", mobile)
@@ -263,10 +267,7 @@ class StartPathTest {
             driver.launch(Intent(app, LoginActivity::class.java))
             driver.click("btn_verify_otp")
             // The number picked from the hint fills the field, split from its country prefix.
-            val hint = shadowOf(driver.current).lastIntentSenderRequest
-            (driver.current as ComponentActivity).activityResultRegistry.dispatchResult(
-                hint.requestCode, Activity.RESULT_OK, Intent().putExtra(Identity.EXTRA_PHONE_NUMBER, "+91$mobile")
-            )
+            driver.answer(Activity.RESULT_OK, Intent().putExtra(Identity.EXTRA_PHONE_NUMBER, "+91$mobile"))
             assertEquals(mobile, driver.text("edt_mobile"))
             driver.click("btn_verify")
             driver.waitFor("OTP screen") { driver.current is OTPVerifyActivity }

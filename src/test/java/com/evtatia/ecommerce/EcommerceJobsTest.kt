@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The shop's jobs as a person does them from TestActivityEcom (EcommerceSdk -> ShoppingHomeFragment),
@@ -173,9 +172,28 @@ class EcommerceJobsTest {
     fun profileShowsTheUserAndOpensTheTerms() {
         driver.click("ib_profile")
         assertEquals("test user\ntest@test.com\n0123459876", driver.text("tv_user_name"))
-        driver.tap(find("Terms and conditions")!!)
-        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        // The browser shows in front of the shop, back returns to it.
+        driver.click("Terms and conditions")
         assertEquals("http://127.0.0.1:8765/app/terms-and-conditions",
-            chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.dataString)
+            driver.outside!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.dataString)
+        driver.back()
+        assertEquals("Profile", driver.text("tv_back"))
+    }
+
+    @Test
+    fun anAddressIsEditedAndDeletedFromItsMenu() {
+        serve("POST", "address", """{"address_line_1":"12 Lake Road","address_line_2":"Flat 4","city":"Pune","state":"Maharashtra","pin_code":"411001"}""")
+        driver.click("ib_profile")
+        driver.click("btn_manage_address")
+        driver.waitFor("the address") { find("Pune\nMaharashtra\nPincode:411001") != null }
+        driver.click("edit_menu")
+        driver.click("Edit")
+        driver.type("edt_city", "Mumbai")
+        driver.click("btn_update")
+        driver.waitFor("the edit saved") { shopper().addresses.single().city == "Mumbai" }
+        driver.waitFor("the list again") { driver.dialog() == null && find("Mumbai\nMaharashtra\nPincode:411001") != null }
+        driver.click("edit_menu")
+        driver.click("Delete")
+        driver.waitFor("the deletion") { shopper().addresses.isEmpty() }
     }
 }

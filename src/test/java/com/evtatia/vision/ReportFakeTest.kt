@@ -1,11 +1,7 @@
 package com.evtatia.vision
 
 import android.Manifest
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
-import android.provider.MediaStore
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.evtatia.app.AppDriver
@@ -41,8 +37,6 @@ class ReportFakeTest {
         val driver = ScannerHost.start("EVT-NW-0666")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.camera"; name = "Camera" } })
         driver.tap(ScannerHost.waitForSheet(driver).requireView().findViewById(R.id.report_button))
         driver.settle(500)
         assertTrue(driver.current is ReportFakeNewRootActivity)
