@@ -2,6 +2,8 @@ package com.evtatia.app
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.app.Service
 import android.content.ContentProvider
 import android.content.ContentUris
@@ -20,6 +22,7 @@ import android.os.ParcelFileDescriptor
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.provider.Settings
+import android.service.notification.StatusBarNotification
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -33,8 +36,11 @@ import com.evtatia.app.ui.activities.intro.OTPVerifyActivity
 import com.evtatia.stub.AppApi
 import com.evtatia.stub.StubServer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.firebase.messaging.FirebaseMessagingService
 import java.io.File
+import java.util.UUID
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
@@ -199,6 +205,41 @@ class AppDriver {
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    /**
+     * Delivers a push as the push service does: the message (a notification with [title], [body] and
+     * [picture], and the [data] keys) goes to the app's messaging service, which on its own thread shows
+     * it or hands it to the app.
+     */
+    fun push(title: String, body: String, picture: String? = null, data: Map<String, String> = emptyMap()) {
+        val message = Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("from", "push service")
+            .putExtra("google.message_id", UUID.randomUUID().toString())
+            .putExtra("gcm.n.e", "1").putExtra("gcm.n.title", title).putExtra("gcm.n.body", body)
+        picture?.let { message.putExtra("gcm.n.image", it) }
+        data.forEach { (key, value) -> message.putExtra(key, value) }
+        val name = app.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)!!.serviceInfo.name
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(name) as Class<out FirebaseMessagingService>).create()
+        thread { service.get().handleIntent(message) }.join()
+        service.destroy()
+        settle(500)
+    }
+
+    /** The notifications in the device's tray. */
+    fun tray(): List<StatusBarNotification> = app.getSystemService(NotificationManager::class.java).activeNotifications.toList()
+
+    /**
+     * Taps [n] in the tray as a person does (or its [button]): its intent is sent, and a notification
+     * that cancels itself on a tap leaves the tray.
+     */
+    fun tapNotification(n: StatusBarNotification, button: String? = null) {
+        if (button != null) n.notification.actions.first { it.title.toString() == button }.actionIntent.send()
+        else {
+            n.notification.contentIntent.send()
+            if (n.notification.flags and Notification.FLAG_AUTO_CANCEL != 0) app.getSystemService(NotificationManager::class.java).cancel(n.tag, n.id)
+        }
+        ShadowLooper.idleMainLooper()
     }
 
     /** Settles until [condition] holds, or fails after [millis] of the app's time. */

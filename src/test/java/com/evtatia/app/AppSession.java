@@ -1,17 +1,21 @@
 package com.evtatia.app;
 
+import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
  * activity (or the manifest's activity that the app.start property names), follows the screens it
  * opens, and obeys commands from standard input (one per line):
  *   tree | click ID [N]|TEXT | type ID TEXT | swipe ID up|down|left|right | allow | deny | pick FILE | wait [MS]
- *   | shot [FILE] | back | fix LAT LON | quit
+ *   | shot [FILE] | back | fix LAT LON | push TITLE; BODY[; PICTURE[; KEY=VALUE ...]] | tray | tap N [BUTTON] | quit
  * Without input it prints the first screen's view tree, writes target/app.png and exits.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +72,27 @@ public class AppSession {
             break;
           case "wait": driver.settle(p.length > 1 ? Long.parseLong(p[1]) : 3000); break;
           case "back": driver.back(); break;
+          case "push":
+            // TITLE; BODY; PICTURE; KEY=VALUE; ...
+            String[] m = line.trim().substring(4).split(";");
+            Map<String, String> data = new LinkedHashMap<>();
+            for (int i = 3; i < m.length; i++) data.put(m[i].split("=", 2)[0].trim(), m[i].split("=", 2)[1].trim());
+            driver.push(m[0].trim(), m.length > 1 ? m[1].trim() : "", m.length > 2 && !m[2].isBlank() ? m[2].trim() : null, data);
+            break;
+          case "tray":
+            int n = 0;
+            for (StatusBarNotification s : driver.tray()) {
+              Notification t = s.getNotification();
+              System.out.print(++n + ". " + t.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + t.extras.getCharSequence(Notification.EXTRA_TEXT));
+              if (t.actions != null) for (Notification.Action a : t.actions) System.out.print(" [" + a.title + "]");
+              System.out.println();
+            }
+            if (n == 0) System.out.println("the tray is empty");
+            break;
+          case "tap":
+            driver.tapNotification(driver.tray().get(Integer.parseInt(p[1]) - 1), p.length > 2 ? p[2] : null);
+            driver.settle(500);
+            break;
           case "fix":
             Location fix = new Location(LocationManager.GPS_PROVIDER);
             fix.setLatitude(Double.parseDouble(p[1]));
@@ -81,7 +106,8 @@ public class AppSession {
             if (driver.dialog() != null) shot(driver.dialog().getWindow().getDecorView(), file.replaceFirst("(\\.png)?$", "-dialog.png"));
             break;
           default: System.out.println("commands: tree | click ID [N]|TEXT | type ID TEXT | swipe ID up|down|left|right | allow | deny"
-              + " | pick FILE | wait [MS] | shot [FILE] | back | fix LAT LON | quit");
+              + " | pick FILE | wait [MS] | shot [FILE] | back | fix LAT LON | push TITLE; BODY[; PICTURE[; KEY=VALUE ...]] | tray"
+              + " | tap N [BUTTON] | quit");
         }
         if (driver.getClosed()) {
           System.out.println("the app closed");

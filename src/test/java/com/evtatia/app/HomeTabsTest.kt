@@ -1,12 +1,10 @@
 package com.evtatia.app
 
 import android.Manifest
-import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -14,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.request.Request
 import com.evtatia.app.services.FirebaseUtils
-import com.evtatia.app.services.MyFirebaseMessagingService
 import com.evtatia.app.storage.StorageUtil
 import com.evtatia.app.ui.activities.AppInfoActivity
 import com.evtatia.app.ui.activities.HomeActivity
@@ -23,7 +20,6 @@ import com.evtatia.app.ui.activities.NotificationsActivity
 import com.evtatia.app.ui.activities.ProfileActivity
 import com.evtatia.app.ui.activities.WebViewGenericActivity
 import com.evtatia.app.ui.activities.intro.LoginActivity
-import com.evtatia.app.utilities.notifications.NotificationUtils
 import com.evtatia.rewards.ui.RewardsFragment
 import com.evtatia.stub.AppApi
 import com.evtatia.stub.AppHomeApi
@@ -31,7 +27,6 @@ import com.evtatia.stub.FirebaseData
 import com.evtatia.stub.RewardsApi
 import com.evtatia.stub.StubServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
 import com.jalvorix.uniqolabelapp.R
 import org.junit.Assert.assertEquals
@@ -40,7 +35,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -197,8 +191,8 @@ class HomeTabsTest {
     @Test
     fun storedNotificationsAreListedOpenedDismissedAndAllDeleted() {
         home()
-        NotificationUtils(app).storeNotification("Sale", "Half price today", "http://127.0.0.1:${StubServer.PORT}/media/sale.png")
-        NotificationUtils(app).storeNotification("Welcome", "Glad you are here")
+        driver.push("Sale", "Half price today", "http://127.0.0.1:${StubServer.PORT}/media/sale.png")
+        driver.push("Welcome", "Glad you are here")
         driver.click("fab_notification")
         driver.waitFor("inbox") { driver.current is NotificationsActivity }
         val inbox = driver.current
@@ -227,31 +221,25 @@ class HomeTabsTest {
     @Test
     fun pushMessageIsShownAndStored() {
         home()
-        val message = RemoteMessage.Builder("sender@fcm.googleapis.com")
-            .addData("gcm.n.e", "1").addData("gcm.n.title", "Sale").addData("gcm.n.body", "Half price today")
-            .build()
-        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(message)
-        driver.settle(500)
-        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val posted = shadowOf(manager).allNotifications
+        driver.push("Sale", "Half price today")
+        val posted = driver.tray()
         assertEquals(1, posted.size)
-        assertEquals("Sale", shadowOf(posted[0]).contentTitle)
+        assertEquals("Sale", shadowOf(posted[0].notification).contentTitle)
+        // Tapped, it leaves the tray and opens the inbox, which holds it.
+        driver.tapNotification(posted[0])
+        driver.waitFor("inbox") { driver.current is NotificationsActivity }
+        assertTrue(driver.tray().isEmpty())
+        val list = driver.view("notificaitons_recyclervview") as RecyclerView
+        driver.waitFor("stored") { list.adapter?.itemCount == 1 }
         // An update message gets its button, which opens the store page; it isn't stored.
-        val update = RemoteMessage.Builder("sender@fcm.googleapis.com")
-            .addData("gcm.n.e", "1").addData("gcm.n.title", "New version").addData("gcm.n.body", "Faster scans")
-            .addData("update_available", "Get it").build()
-        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(update)
-        driver.settle(500)
-        val button = shadowOf(manager).allNotifications.first { shadowOf(it).contentTitle == "New version" }.actions.single()
-        assertEquals("Get it", button.title.toString())
-        button.actionIntent.send()
-        shadowOf(Looper.getMainLooper()).idle()
+        driver.push("New version", "Faster scans", data = mapOf("update_available" to "Get it"))
+        val update = driver.tray().single { shadowOf(it.notification).contentTitle == "New version" }
+        driver.tapNotification(update, "Get it")
         val store = shadowOf(app).nextStartedActivity
         assertEquals("com.android.vending", store.`package`)
         assertEquals("https://play.google.com/store/apps/details?id=${app.packageName}", store.dataString)
-        driver.click("fab_notification")
-        val list = driver.view("notificaitons_recyclervview") as RecyclerView
-        driver.waitFor("stored") { list.adapter?.itemCount == 1 }
+        driver.settle(500)
+        assertEquals(1, list.adapter?.itemCount)
     }
 
     @Test
