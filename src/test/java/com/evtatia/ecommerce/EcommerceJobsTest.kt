@@ -124,6 +124,18 @@ class EcommerceJobsTest {
         assertEquals(listOf("Phone Case" to 2), shopper().cart.map { it.product.name to it.quantity })
         driver.click("tv_back")
         driver.waitFor("the shop's home") { find("Categories") != null }
+        assertEquals("2", driver.text("tv_cart_count"))
+        // Emptied, the cart leaves no count on the shop's home.
+        driver.click("cart_menu")
+        driver.waitFor("the cart") { titles("cart_recycler").size == 1 }
+        driver.tap(row("cart_recycler", 0).findViewById(R.id.btn_decrease_quantity))
+        driver.waitFor("one left") { driver.text("tv_quantity") == "1" }
+        driver.tap(row("cart_recycler", 0).findViewById(R.id.btn_decrease_quantity))
+        tap("Remove")
+        driver.waitFor("the empty cart") { find("No items in your cart") != null }
+        driver.click("tv_back")
+        driver.waitFor("the shop's home") { find("Categories") != null }
+        driver.waitFor("no count") { driver.view("tv_cart_count").visibility == View.GONE }
     }
 
     @Test

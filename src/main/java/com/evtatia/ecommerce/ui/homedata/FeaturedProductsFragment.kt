@@ -111,8 +111,10 @@ class FeaturedProductsFragment : BaseFragment() {
                     it.results.toString(), CartItem::class.java
                 )
                 cartViewModel.cartItemsLiveData.value = cartItemList
+                // An empty cart clears the count: an empty updateList would leave the one shown
+                // from an earlier cart.
                 (parentFragment as ShoppingHomeFragment).cartCountUpdate(
-                    null, false, cartItemList
+                    null, cartItemList?.isEmpty() == true, cartItemList
                 )
             }
         }
