@@ -49,15 +49,13 @@ class ResponseBranchesTest {
         driver.click("btn_setting")
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, driver.outside?.action)
 
-        // With a fix on the device, the scan tab opened again sends it.
+        // Allowed there, with a fix on the device: the same code, scanned once the sheet is closed, sends it.
+        ScannerHost.showToCamera(null)
+        driver.answerPermissions(true)
         val locations = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.97; longitude = 77.59 })
-        ScannerHost.showToCamera(null)
-        driver.back() // from the settings page
         driver.back()
-        driver.click("dashboard")
         ScannerHost.showToCamera("EVT-OR-0003")
-        driver.click("scan")
         driver.waitFor("verified") { VisionApi.logs.last().responseCode != 109 }
         assertEquals(100, VisionApi.logs.last().responseCode)
     }

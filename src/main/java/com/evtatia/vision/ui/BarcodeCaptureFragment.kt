@@ -1372,6 +1372,10 @@ class BarcodeCaptureFragment : Fragment() {
                 // Clearing the instance makes isResultScreenActive false before the camera
                 // restarts.
                 mResultInstance = null
+                // A location allowed from the sheet (its button opens the app's settings) is read
+                // now, as scannerStart reads it: the config handler skips that while the sheet shows.
+                if (isLocationPermissionGranted()) LocationServices.getFusedLocationProviderClient(requireActivity())
+                    .lastLocation.addOnSuccessListener { location -> location?.let { lastLocation = it } }
                 startCamera()
             }
 
