@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReportFakeTest {
 
-    /** A photo of the product in [slot], taken with the camera (or chosen from the gallery: [choice] 1). */
+    /** A photo in [slot], taken with the camera (or chosen from the gallery: [choice] 1). */
     private fun addPhoto(driver: AppDriver, slot: Int, choice: Int) {
         driver.tap(driver.current.findViewById<View>(slot).findViewById(R.id.iv_item))
         driver.tap((driver.dialog() as AlertDialog).listView.getChildAt(choice))
@@ -54,6 +54,9 @@ class ReportFakeTest {
         driver.click("btn_next")
         driver.type("store_name", "Corner Mart")
         driver.type("store_address", "12 Lake Road")
+        // A photo of the store, taken out again.
+        addPhoto(driver, R.id.layout_add1, 1)
+        driver.tap(driver.current.findViewById<View>(R.id.layout_add1).findViewById(R.id.ib_cancel))
         driver.click("btn_next")
         driver.waitFor("report") { VisionApi.fakeReports.isNotEmpty() }
 
@@ -62,6 +65,7 @@ class ReportFakeTest {
         assertEquals("12 Lake Road", report.get("address").asString)
         assertEquals(VisionApi.logs.single().id.toString(), report.get("ucode_log_id").asString)
         assertEquals(false, report.get("is_shop_online").asBoolean)
+        assertEquals(0, report.getAsJsonArray("shop_image").size())
         val named = report.getAsJsonArray("product_image").map { it.asString }
         assertEquals(1, named.size)
         assertTrue(named[0], named[0].contains("/ANDROID/${app.packageName}/${ScannerHost.MOBILE}/1/"))

@@ -856,6 +856,9 @@ class ReportStoreDetailFragment : Fragment(), View.OnClickListener {
         binding.layoutAdd1.ivItem.setOnClickListener(this)
         binding.layoutAdd2.ivItem.setOnClickListener(this)
         binding.layoutAdd3.ivItem.setOnClickListener(this)
+        binding.layoutAdd1.ibCancel.setOnClickListener(this)
+        binding.layoutAdd2.ibCancel.setOnClickListener(this)
+        binding.layoutAdd3.ibCancel.setOnClickListener(this)
 
         binding.layoutAdd1.ibCancel.visibility = View.GONE
         binding.layoutAdd2.ibCancel.visibility = View.GONE
