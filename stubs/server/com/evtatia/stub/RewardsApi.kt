@@ -249,7 +249,8 @@ object RewardsApi : StubApi {
         "redemption_type" to 1,
         "loyalty_type_id" to m.type?.id?.toString(),
         "user_location" to m.location,
-        "customer_info" to mapOf("customer_id" to c.id, "customer_banner_image" to "NA"),
+        "customer_info" to mapOf("customer_id" to c.id, "customer_banner_image" to
+            "http://127.0.0.1:${StubServer.PORT}/media/customer-${c.id}-banner.png"),
         "loyalty" to m.type?.let { mapOf("loyalty_name" to it.name) }
     )
 

@@ -2,6 +2,7 @@ package com.evtatia.rewards
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.request.Request
 import com.evtatia.rewards.RewardsTestSupport.TEA
 import com.evtatia.rewards.RewardsTestSupport.driver
 import com.evtatia.rewards.RewardsTestSupport.host
@@ -22,6 +23,9 @@ class LoyaltyApplyTest {
         val home = host(TEA)
         val join = home.layoutJoinNow.btnJoinNow
         driver.waitFor("join banner") { join.isShown }
+        // The programme's banner picture, from the server.
+        val banner = home.layoutJoinNow.ivCustomer
+        driver.waitFor("the banner's picture") { (banner.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as Request?)?.isComplete == true }
         driver.tap(join)
         driver.waitFor("apply screen") { driver.current is LoyaltyApplyActivity }
         val apply = driver.current
