@@ -205,9 +205,9 @@ class AppDriver {
      * chooses it: the camera writes it where the app asked, the gallery hands on its entry.
      */
     fun pick(file: File) {
-        val request = outside
-        if (request?.action !in setOf(MediaStore.ACTION_IMAGE_CAPTURE, Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT)) throw IllegalStateException("no camera or gallery in front")
-        if (request!!.action == MediaStore.ACTION_IMAGE_CAPTURE) {
+        val request = outside?.takeIf { it.action in setOf(MediaStore.ACTION_IMAGE_CAPTURE, Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT) }
+            ?: throw IllegalStateException("no camera or gallery in front")
+        if (request.action == MediaStore.ACTION_IMAGE_CAPTURE) {
             val uri = request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
             ParcelFileDescriptor.AutoCloseOutputStream(ShadowContentResolver.getProvider(uri).openFile(uri, "w")).use { file.inputStream().copyTo(it) }
             answer(Activity.RESULT_OK)

@@ -1374,8 +1374,7 @@ class BarcodeCaptureFragment : Fragment() {
                 mResultInstance = null
                 // A location allowed from the sheet (its button opens the app's settings) is read
                 // now, as scannerStart reads it: the config handler skips that while the sheet shows.
-                if (isLocationPermissionGranted()) LocationServices.getFusedLocationProviderClient(requireActivity())
-                    .lastLocation.addOnSuccessListener { location -> location?.let { lastLocation = it } }
+                if (isLocationPermissionGranted()) fusedLocationClient.lastLocation.addOnSuccessListener { location -> location?.let { lastLocation = it } }
                 startCamera()
             }
 
