@@ -52,6 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Drives the app as a person does, for the start command and the tests: starts it from its
@@ -76,6 +77,9 @@ class AppDriver {
      */
     var outside: Intent? = null
         private set
+
+    /** The texts of the toasts shown over the screen, in order, as a person reads them. */
+    val toasts = mutableListOf<String>()
 
     /** True once no screen of the app is left (back from the last one leaves the app). */
     val closed get() = started.none { !it.isFinishing }
@@ -109,6 +113,8 @@ class AppDriver {
      * Lets [millis] of the app's time pass in steps, with the real time the stub server needs to
      * answer, and opens each activity the app starts on the way.
      */
+    private var shownToasts = 0
+
     fun settle(millis: Long = 3000) {
         var passed = 0L
         while (passed < millis) {
@@ -116,6 +122,7 @@ class AppDriver {
             listOfNotNull(current.window, dialog()?.window).forEach { scrollFrame(it.decorView) }
             passed += 100
             Thread.sleep(15)
+            if (ShadowToast.shownToastCount() > shownToasts) shownToasts = ShadowToast.shownToastCount().also { toasts.add(ShadowToast.getTextOfLatestToast()) }
             while (true) {
                 val next = shadowOf(app).nextStartedActivity ?: break
                 if (next.component?.packageName == app.packageName) show(next)
@@ -462,7 +469,7 @@ class AppDriver {
 
     fun type(idName: String, text: String) {
         val field = view(idName) as EditText
-        if (!field.isShown || field.width == 0 || field.height == 0) throw AssertionError("$idName is not shown with a size")
+        shown(field)
         field.setText(text)
         settle(300)
     }

@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Not a test: the body of {@link RunApp}. Starts the stub server and the app from its launcher
  * activity (or the manifest's activity that the app.start property names), follows the screens it
  * opens, and obeys commands from standard input (one per line):
- *   tree | click ID [N]|TEXT | type ID TEXT | swipe ID up|down|left|right | allow | deny | pick FILE | wait [MS]
+ *   tree | click ID [N]|TEXT | type ID TEXT | swipe ID [N] up|down|left|right | allow | deny | pick FILE | wait [MS]
  *   | shot [FILE] | back | fix LAT LON | push TITLE; BODY[; PICTURE[; KEY=VALUE ...]] | tray | tap N [BUTTON] | quit
  * Without input it prints the first screen's view tree, writes target/app.png and exits.
  */
@@ -63,7 +63,10 @@ public class AppSession {
                 .getIdentifier(p[1], "id", RuntimeEnvironment.getApplication().getPackageName()) != 0) driver.click(p[1], Integer.parseInt(p[2]));
             else driver.click(p.length > 2 ? p[1] + " " + p[2] : p[1], 1);
             break;
-          case "swipe": driver.swipe(driver.view(p[1], 1), p[2]); break;
+          case "swipe":
+            String[] how = p[2].split("\\s+"); // [N] DIRECTION
+            driver.swipe(driver.view(p[1], how.length > 1 ? Integer.parseInt(how[0]) : 1), how[how.length - 1]);
+            break;
           case "pick": driver.pick(new File(p[1])); break;
           case "type": driver.type(p[1], p.length > 2 ? p[2] : ""); break;
           case "allow":
@@ -105,10 +108,11 @@ public class AppSession {
             // the dialog or sheet in front, as a picture of its own
             if (driver.dialog() != null) shot(driver.dialog().getWindow().getDecorView(), file.replaceFirst("(\\.png)?$", "-dialog.png"));
             break;
-          default: System.out.println("commands: tree | click ID [N]|TEXT | type ID TEXT | swipe ID up|down|left|right | allow | deny"
+          default: System.out.println("commands: tree | click ID [N]|TEXT | type ID TEXT | swipe ID [N] up|down|left|right | allow | deny"
               + " | pick FILE | wait [MS] | shot [FILE] | back | fix LAT LON | push TITLE; BODY[; PICTURE[; KEY=VALUE ...]] | tray"
               + " | tap N [BUTTON] | quit");
         }
+        toasts(driver);
         if (driver.getClosed()) {
           System.out.println("the app closed");
           return;
@@ -116,9 +120,16 @@ public class AppSession {
         System.out.println("ok: " + driver.getCurrent().getClass().getSimpleName()
             + (driver.getOutside() != null ? " (behind the device's " + driver.describe(driver.getOutside()) + ")" : ""));
       } catch (RuntimeException | AssertionError e) {
+        toasts(driver);
         System.out.println("error: " + e);
       }
     }
+  }
+
+  /** The toasts that showed over the screen during the command. */
+  private static void toasts(AppDriver driver) {
+    for (String t : driver.getToasts()) System.out.println("toast: " + t);
+    driver.getToasts().clear();
   }
 
   private static void shot(View decor, String file) throws Exception {

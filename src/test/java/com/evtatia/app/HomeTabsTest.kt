@@ -88,6 +88,11 @@ class HomeTabsTest {
         // The list asks for the next page as its end comes near: swiped on to the end, it holds them all.
         driver.waitFor("the feed") { feeds.isShown }
         driver.waitFor("every page") { driver.swipe(feeds, "up"); count() == AppHomeApi.feeds.size }
+        // Swiped on from the slider card, the one-picture cards drawn in its recycled row show their titles.
+        feeds.scrollToPosition(3)
+        driver.settle(300)
+        driver.swipe(feeds, "up")
+        assertTrue((0 until feeds.childCount).all { feeds.getChildAt(it).findViewById<View>(R.id.tv_title).isShown })
         // Pull to refresh, back at the top, starts again from the first page (and the next, as the end shows near).
         feeds.scrollToPosition(0)
         driver.settle(300)

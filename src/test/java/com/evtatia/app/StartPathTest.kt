@@ -33,6 +33,7 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -139,6 +140,7 @@ class StartPathTest {
         driver.click("btn_verify_otp")
         // The phone-number hint shows in front; dismissed, the number is typed.
         assertEquals(Identity.ACTION_PICK_PHONE_NUMBER, driver.outside?.action)
+        assertThrows(AssertionError::class.java) { driver.type("edt_mobile", mobile) } // nothing is typed behind it
         driver.back()
         assertTrue(driver.view("edt_mobile").isFocused)
         // Trouble logging in: the mail app, with the login support address the server's config names.

@@ -18,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class RedeemTest {
@@ -43,7 +42,7 @@ class RedeemTest {
         driver.click("btn_edit_upi_details")
         driver.type("edt_upi_id", "asha@")
         driver.click("btn_update")
-        assertEquals("Enter a valid UPI ID", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("Enter a valid UPI ID"), driver.toasts)
         assertNull(member(user, TEA).upiId)
         driver.type("edt_upi_id", "asha.rao@okbank")
         driver.click("btn_update")

@@ -65,6 +65,7 @@ class FeedsAdapter(private val isMultipleFeed: Boolean, private val feedsList: L
 
 
             } else {
+                holder.tvTitle.visibility = View.VISIBLE
                 holder.ivFeed.visibility = View.VISIBLE
                 holder.imageSlider.visibility = View.GONE
                 Glide.with(holder.ivFeed.context)
