@@ -109,12 +109,13 @@ class AppDriver {
         started.add(current)
     }
 
+    /** How many toasts [toasts] has read. */
+    private var shownToasts = 0
+
     /**
      * Lets [millis] of the app's time pass in steps, with the real time the stub server needs to
      * answer, and opens each activity the app starts on the way.
      */
-    private var shownToasts = 0
-
     fun settle(millis: Long = 3000) {
         var passed = 0L
         while (passed < millis) {
