@@ -16,7 +16,7 @@ object LanguageConfig {
         languageTitleMap.put("mr", "मराठी")
         languageTitleMap.put("gu", "ગુજરાતી")
         languageTitleMap.put("bn", "বাংলা")
-        languageTitleMap.put("nl", "Deutsch")
+        languageTitleMap.put("nl", "Nederlands")
         languageTitleMap.put("it", "Italiano")
         languageTitleMap.put("fr", "Français")
         languageTitleMap.put("es", "Española")
