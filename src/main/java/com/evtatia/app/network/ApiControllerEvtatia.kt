@@ -20,6 +20,7 @@ import io.reactivex.schedulers.Schedulers
 import java.net.ConnectException
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
+import org.json.JSONException
 import org.json.JSONObject
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import retrofit2.Retrofit
@@ -78,7 +79,12 @@ class ApiControllerEvtatia(
 
                 override fun onNext(response: ResponseBody) {
                     loader.dismiss()
-                    val responseObj = JSONObject(response.string())
+                    val responseObj = try {
+                        JSONObject(response.string())
+                    } catch (ex: JSONException) {
+                        onError(ex)
+                        return
+                    }
                     if (responseObj.optBoolean("status")) {
                         // "result" is handed on as it came: an object, an array or nothing.
                         val result = responseObj.opt("result")
