@@ -9,7 +9,7 @@ public final class BuildConfig {
   public static final String APPLICATION_ID = "com.jalvorix.uniqolabelapp";
   public static final String BUILD_TYPE = "release";
   public static final String FLAVOR = "prod";
-  public static final int VERSION_CODE = 1;
+  public static final int VERSION_CODE = 82;
   public static final String VERSION_NAME = "1.0";
   // Languages the app offers, in the order of its language screen (titles in LanguageConfig).
   public static final String[] LANGUAGES_SUPPORT = {"en", "hi", "kn", "te", "ta", "ar", "mr", "gu", "bn", "nl", "it", "fr", "es", "ru"};

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.pm.PackageInfoCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.evtatia.app.utilities.device.AppActions
@@ -223,19 +224,21 @@ class FirebaseUtils(private val mActivity: AppCompatActivity) {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     Log.d(TAG, "onDataChange: " + snapshot)
                     try {
-                        // A missing node or a non-integer value fails these Long casts. Control
-                        // then jumps to the catch, so no dialog shows and the counter is not
-                        // incremented.
+                        // A missing app_config node or a non-integer value fails these Long
+                        // casts. Control then jumps to the catch, so no dialog shows and the
+                        // counter is not incremented.
                         val forceUpdate = snapshot.child(APP_CONFIG).child(FORCE_UPDATE).value as Long
                         val forceInfoDialog =
-                            snapshot.child(KEY_INFO_DIALOG).child(KEY_FORCE_INFO_DIALOG).value as Long
+                            snapshot.child(KEY_INFO_DIALOG).child(KEY_FORCE_INFO_DIALOG).value as Long?
                         val versionCode = snapshot.child(APP_CONFIG).child(VERSION_CODE).value as Long
+                        val installedVersionCode = PackageInfoCompat.getLongVersionCode(
+                            mActivity.packageManager.getPackageInfo(mActivity.packageName, 0))
                         // A forced update is shown on every check whenever versionCode is above
-                        // 82. The optional prompt shows only while the counter is 0 or 1, which
-                        // covers the first two successful checks per process.
-                        if (forceUpdate == FORCE_UPDATE_TRUE && versionCode > 82) {
+                        // the installed version code. The optional prompt shows only while the
+                        // counter is 0 or 1, which covers the first two successful checks per process.
+                        if (forceUpdate == FORCE_UPDATE_TRUE && versionCode > installedVersionCode) {
                             showUpdateAlertDialogFragment(forceUpdate == FORCE_UPDATE_TRUE)
-                        } else if (versionCode > 82 && onceAlertCounter <= 1) {
+                        } else if (versionCode > installedVersionCode && onceAlertCounter <= 1) {
 
                             showUpdateAlertDialogFragment(forceUpdate == FORCE_UPDATE_TRUE)
                         }
