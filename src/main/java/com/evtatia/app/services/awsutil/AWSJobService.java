@@ -46,11 +46,6 @@ public class AWSJobService extends JobIntentService {
      */
     private static final int JOB_ID = 121;
 
-    /**
-     * Set only by enqueueWork. The download path uses it as its Context.
-     */
-    private static AppCompatActivity mContext;
-
     private CognitoCachingCredentialsProvider credentialsProvider;
 
     private String[] resIDPref = new String[]{};
@@ -59,9 +54,6 @@ public class AWSJobService extends JobIntentService {
      * Convenience method for enqueuing work in to this service.
      */
     public static void enqueueWork(AppCompatActivity context, Intent intent, MyResultReceiver resultReceiver) {
-        // Must be set before enqueuing, because onHandleWork runs later on a worker thread and
-        // reads it.
-        mContext = context;
         intent.putExtra(RECEIVER, resultReceiver);
         // JobIntentService needs the same job ID for every enqueue of one service class, so JOB_ID
         // must not change between calls.
@@ -111,7 +103,7 @@ public class AWSJobService extends JobIntentService {
      * This is only used to upload Assets
      */
     private void uploadContent() {
-        transferUtility = getTransferUtility(mContext);
+        transferUtility = getTransferUtility(getApplicationContext());
     }
 
 
@@ -119,8 +111,8 @@ public class AWSJobService extends JobIntentService {
      *   Get contents saved in respective S3 Assets
      */
     private void downloadContent(String[] resIDs, String bucketname) {
-        transferUtility = getTransferUtility(mContext);
-        StorageUtil storageUtil = new StorageUtil(mContext);
+        transferUtility = getTransferUtility(getApplicationContext());
+        StorageUtil storageUtil = new StorageUtil(getApplicationContext());
         String langPref = storageUtil.getLanguagePref();
         for (String resources : resIDs) {
             // With langPref "en" and resource "intro.mp3", the local file is "<external files
