@@ -72,6 +72,10 @@ class DatabaseReference internal constructor(private val database: FirebaseDatab
         return listener
     }
 
+    fun removeEventListener(listener: ValueEventListener) {
+        synchronized(database.listeners) { database.listeners[path]?.remove(listener) }
+    }
+
     fun setValue(value: Any?): Task<Void> {
         val source = TaskCompletionSource<Void>()
         val json = com.google.gson.Gson().toJson(value)

@@ -34,6 +34,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.FirebaseApp
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
@@ -91,6 +92,9 @@ class DemoDetailsUpdateActivity : MonolithBaseActivity(), View.OnClickListener {
         Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
     private var tempfile = ""
+    private var galleryPermissionRequested = false
+    private var colorListenerRef: DatabaseReference? = null
+    private var colorListener: ValueEventListener? = null
 
     private val requestCameraAndStoragePermissionLauncher =
         registerForActivityResult(
@@ -105,6 +109,7 @@ class DemoDetailsUpdateActivity : MonolithBaseActivity(), View.OnClickListener {
 
     private val getGalleryImage = registerForActivityResult(ActivityResultContracts.GetContent()){
             uri ->  Log.d(TAG, "uri of image:$uri")
+        if (uri == null) return@registerForActivityResult
         val inputstream = MediaStore.Images.Media.getBitmap(applicationContext.contentResolver, uri);
         // IMAGE_CLICK_VIEW_ID is set in onClick before the picker opens, and it decides which slot
         // receives the picked image.
@@ -115,7 +120,7 @@ class DemoDetailsUpdateActivity : MonolithBaseActivity(), View.OnClickListener {
             binding.ivCustomerLogo.setImageBitmap(inputstream)
 
             // The object path becomes "demo_images/" + extraData + "display_logo.png". The
-            // callback gets null only when the upload fails.
+            // callback gets null when the upload or the download-URL lookup fails.
             uploadImageToFirebaseStorage(logoImage, extraData+"display_logo.png") { downloadUrl ->
                 downloadUrl?.let {
                     logoImageDownloadUrl = it
@@ -226,9 +231,10 @@ class DemoDetailsUpdateActivity : MonolithBaseActivity(), View.OnClickListener {
         // When extraData is null, Kotlin string concatenation gives the key "nulldemo_colors".
         // Reads and writes still match because saveColorToFirebase builds the key the same way.
         val colorRef = database.getReference(extraData+"demo_colors")
+        colorListenerRef = colorRef
         // This listener fires once with the current value and again on every later change, so a
         // color saved by saveColorToFirebase also comes back through here.
-        colorRef.addValueEventListener(object : ValueEventListener {
+        colorListener = colorRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val fetchedColor = dataSnapshot.getValue(String::class.java)
                 if(null!=fetchedColor){
@@ -358,11 +364,14 @@ class DemoDetailsUpdateActivity : MonolithBaseActivity(), View.OnClickListener {
             options
         ) { _, which ->
             if (options[which] == getString(R.string.choose_from_gallery)) {
-                // unGrantedPermissions is computed once in onCreate and includes CAMERA.
-                // Permissions granted later in settings are not seen until the activity is created
-                // again.
+                // unGrantedPermissions is computed again here with the storage permissions only.
+                unGrantedPermissions = PermissionUtils.checkPermissionsHasGranted(this@DemoDetailsUpdateActivity,
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(Manifest.permission.READ_MEDIA_IMAGES) else gallerypermissions)
                 if (unGrantedPermissions.isEmpty()) {
                     takeAndSetImage()
+                } else if (!galleryPermissionRequested) {
+                    galleryPermissionRequested = true
+                    requestCameraAndStoragePermissionLauncher.launch(unGrantedPermissions)
                 } else {
                     Toast.makeText(
                         this@DemoDetailsUpdateActivity,
@@ -498,13 +507,16 @@ class DemoDetailsUpdateActivity : MonolithBaseActivity(), View.OnClickListener {
         val imagesReference = storageReference.child("demo_images/$imageName") // Organize images in a folder
         val uploadTask = imagesReference.putFile(fileUri) // Upload the file using putFile()
         // The callback runs with a URL only after both the upload and the download-URL lookup
-        // succeed. A failed lookup invokes nothing.
+        // succeed. A failed lookup passes null.
         uploadTask.addOnSuccessListener {
             // Image upload success
             // Get the download URL of the uploaded image
             imagesReference.downloadUrl.addOnSuccessListener { uri ->
                 val downloadUrl = uri.toString()
                 function(downloadUrl)
+            }.addOnFailureListener { e ->
+                e.printStackTrace()
+                function(null)
             }
         }.addOnFailureListener { exception ->
             // Handle unsuccessful uploads here
@@ -563,6 +575,11 @@ class DemoDetailsUpdateActivity : MonolithBaseActivity(), View.OnClickListener {
             .into(binding.ivCustomerLogo)
 
         fetchColorFromFirebase()
+    }
+
+    override fun onDestroy() {
+        colorListener?.let { colorListenerRef?.removeEventListener(it) }
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
