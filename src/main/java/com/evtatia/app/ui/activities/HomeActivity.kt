@@ -339,7 +339,8 @@ class HomeActivity : MonolithBaseActivity(), BottomNavigationView.OnNavigationIt
 
     private fun setUpNavController() {
         val fragment = HomeFeedsFragment()
-        loadFragment(fragment, supportFragmentManager)
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null)
+            loadFragment(fragment, supportFragmentManager)
         binding.bottomNavView.setOnNavigationItemSelectedListener(this)
     }
 
@@ -454,7 +455,7 @@ class HomeActivity : MonolithBaseActivity(), BottomNavigationView.OnNavigationIt
             var firebaseMessagingService = MyFirebaseMessagingService()
             firebaseMessagingService.getCurrentFcmToken(object : MyFirebaseMessagingService.TokenReceiever{
                 override fun onReceieved(res: String) {
-                    json.put("fcm_token", modelUser.fcm_token)
+                    json.put("fcm_token", res)
                     var body = RestServiceEvtatia.requestBodyJsonObject(json.toString()+"")
                     apiController.apiCall("api/v2/linked-user-id/", body, ApiControllerEvtatia.HTTTP_METHOD.PUT, true)
                 }
