@@ -428,17 +428,14 @@ class PermissionsActivity : MonolithBaseActivity() {
             }
 
 
-            // The camera and location dialogs are shown at once from here, while a missing storage
-            // permission only sets message for the final dialog. So up to three dialogs can open
-            // from one result.
+            // Each missing permission only sets message here, so a single dialog opens after the
+            // branch chain, using the last missing permission found.
             if (!PermissionUtils.checkIfCameraPermissionExists(this)) {
-                val message = getString(R.string.allow_the_app_access_camera_permission, "SAMPLEAPP")
-                showPermissionDialog(message)
+                message = getString(R.string.allow_the_app_access_camera_permission, "SAMPLEAPP")
             }
 
             if (!PermissionUtils.checkIfLocationPermissionExists(this)) {
-                val message = getString(R.string.allow_the_app_access_to_this_device_s_precise_location_permission, "SAMPLEAPP")
-                showPermissionDialog(message)
+                message = getString(R.string.allow_the_app_access_to_this_device_s_precise_location_permission, "SAMPLEAPP")
             }
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 // Only sets message here. The dialog is shown once, after the branch chain.
@@ -451,7 +448,7 @@ class PermissionsActivity : MonolithBaseActivity() {
                     )
                 )
                     message = getString(
-                        R.string.allow_the_app_to_access_your_files_on_your_device,
+                        R.string.allow_the_app_to_access_images,
                         "SAMPLEAPP"
                     )
             }
