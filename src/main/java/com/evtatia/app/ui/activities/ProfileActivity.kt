@@ -237,8 +237,8 @@ class ProfileActivity : MonolithBaseActivity(), EvtatiaApiResponseListener {
         modelUser?.let {
             param.put(ProfileUpdateKeys.fcm_token.toString(), modelUser?.fcm_token)
             if(!modelUser?.fcm_token.isNullOrEmpty()){
-                // The request is sent only from inside this callback. It replaces the stored token
-                // with the current one first.
+                // In this branch the request is sent from inside this callback. It replaces the
+                // stored token with the current one first.
                 MyFirebaseMessagingService().getCurrentFcmToken(object : MyFirebaseMessagingService.TokenReceiever {
                     override fun onReceieved(res: String) {
                         param.put(ProfileUpdateKeys.fcm_token.toString(), res)
@@ -246,7 +246,13 @@ class ProfileActivity : MonolithBaseActivity(), EvtatiaApiResponseListener {
                         apiControllerEvtatia.apiCall("api/v2/profile/", body, ApiControllerEvtatia.HTTTP_METHOD.PUT, true)
                     }
                 })
+            } else {
+                val body = RestServiceEvtatia.requestBodyJsonObject("" + param)
+                apiControllerEvtatia.apiCall("api/v2/profile/", body, ApiControllerEvtatia.HTTTP_METHOD.PUT, true)
             }
+        } ?: run {
+            val body = RestServiceEvtatia.requestBodyJsonObject("" + param)
+            apiControllerEvtatia.apiCall("api/v2/profile/", body, ApiControllerEvtatia.HTTTP_METHOD.PUT, true)
         }
 
     }
