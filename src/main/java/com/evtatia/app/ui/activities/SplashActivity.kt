@@ -45,6 +45,7 @@ class SplashActivity : MonolithBaseActivity(), EvtatiaApiResponseListener {
     lateinit var binding: ActivitySplashBinding
     private val TAG = SplashActivity::class.java.simpleName
     private val TIMEOUT_SEC = 1800L
+    private val splashHandler = Handler(Looper.getMainLooper())
 
     private lateinit var apiController: ApiControllerEvtatia
     private var modelUser: ModelUser? = null
@@ -77,12 +78,12 @@ class SplashActivity : MonolithBaseActivity(), EvtatiaApiResponseListener {
                 override fun onOK() {
                     Log.d(TAG, "onOK")
                     b.dismiss()
-                    val mainHandler = Handler(Looper.getMainLooper())
+                    val mainHandler = splashHandler
                     val r = Runnable { getUserStatusCall() }
                     mainHandler.postDelayed(r, (800).toLong())
                 }
             })
-            b.show(supportFragmentManager, "ConfirmationBottomSheet")
+            supportFragmentManager.beginTransaction().add(b, "ConfirmationBottomSheet").commitAllowingStateLoss()
         }
     }
 
@@ -199,6 +200,7 @@ class SplashActivity : MonolithBaseActivity(), EvtatiaApiResponseListener {
                 e.printStackTrace()
                 ToastUtil(this).showToastCenter("failed to authenticate details");
                 AppLogger.recordException(e)
+                alertAndRetryBottomErrorSheet("failed to authenticate details")
             }
         }
     }
@@ -314,7 +316,7 @@ class SplashActivity : MonolithBaseActivity(), EvtatiaApiResponseListener {
     }
 
     private fun postAnim() {
-        val mainHandler = Handler(Looper.getMainLooper())
+        val mainHandler = splashHandler
         val r = Runnable {
             val storageUtil: StorageUtil = StorageUtil(this)
             // A stored language preference is required first; without one the user goes to the
@@ -369,5 +371,10 @@ class SplashActivity : MonolithBaseActivity(), EvtatiaApiResponseListener {
         // handles the notification that reopened this activity.
         setIntent(intent);
         storeNotificationOnClick();
+    }
+
+    override fun onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
