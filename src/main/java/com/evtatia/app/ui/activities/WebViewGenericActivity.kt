@@ -28,8 +28,8 @@ class WebViewGenericActivity : MonolithBaseActivity() {
 
         /**
          * Shared by all instances. setUI overwrites it with the URL_KEY extra, or "" if that extra
-         * is null, and keeps its last value when the extra is absent. Both loading and sharing
-         * read it.
+         * is null, and keeps its last value when the extra is absent. Each instance keeps its own
+         * copy for loading and sharing.
          */
         var URL_TO_LOAD_ = "url_to_load_"
 
@@ -41,6 +41,8 @@ class WebViewGenericActivity : MonolithBaseActivity() {
     private val TAG = WebViewGenericActivity::class.java.simpleName
 
     private var title_ = ""
+
+    private var urlToLoad = URL_TO_LOAD_
 
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -80,7 +82,7 @@ class WebViewGenericActivity : MonolithBaseActivity() {
                     return true
                 }
             })
-            binding.webview.loadUrl(URL_TO_LOAD_)
+            binding.webview.loadUrl(urlToLoad)
         } else {
             NetworkUtil.showInternetAlertDialog(false, this)
         }
@@ -108,7 +110,8 @@ class WebViewGenericActivity : MonolithBaseActivity() {
             if (intent.hasExtra(URL_KEY)) {
                 val url = intent.getStringExtra(URL_KEY)
 
-                URL_TO_LOAD_ = url ?: ""
+                urlToLoad = url ?: ""
+                URL_TO_LOAD_ = urlToLoad
 
             }
 
@@ -158,7 +161,7 @@ class WebViewGenericActivity : MonolithBaseActivity() {
         // Handle item selection
         when (item.itemId) {
             R.id.share -> {
-                AppActions(this).shareContent(URL_TO_LOAD_)
+                AppActions(this).shareContent(urlToLoad)
 
             }
         }
