@@ -68,6 +68,7 @@ class OTPVerifyActivity : MonolithBaseActivity(), View.OnClickListener, Incoming
      * 30 * 1000 = 30000 ms.
      */
     private val RESEND_TIMEOUT = (30 * 1000).toLong()// resend timeout
+    private var activeResendTimer: CountDownTimer? = null// running resend countdown, if any
     private val incomingSmsReceiver = IncomingSms()
     val storage = FirebaseStorage.getInstance()
 
@@ -191,6 +192,7 @@ class OTPVerifyActivity : MonolithBaseActivity(), View.OnClickListener, Incoming
                 Log.d(TAG, "resendTimer onFinish");
             }
         }
+        activeResendTimer = resendTimer
         resendTimer.start()
     }
 
@@ -466,7 +468,7 @@ class OTPVerifyActivity : MonolithBaseActivity(), View.OnClickListener, Incoming
                         if (matches.isNotEmpty()) {
                             for (i in matches) {
                                 var split = i.split("=")
-                                if (split.isNotEmpty()) {
+                                if (split.size > 1) {
                                     var first_ = split[0]
                                     var last_ = split[1]
                                     if (first_ == "utm_source") {
@@ -586,6 +588,11 @@ class OTPVerifyActivity : MonolithBaseActivity(), View.OnClickListener, Incoming
 
     private fun unRegisterSmsReceiver() {
         unregisterReceiver(incomingSmsReceiver)
+    }
+
+    override fun onDestroy() {
+        activeResendTimer?.cancel()
+        super.onDestroy()
     }
 
     /*
