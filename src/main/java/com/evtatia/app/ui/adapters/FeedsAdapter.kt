@@ -74,6 +74,12 @@ class FeedsAdapter(private val isMultipleFeed: Boolean, private val feedsList: L
                         .into(holder.ivFeed)
             }
 
+        } else {
+            holder.tvTitle.visibility = View.VISIBLE
+            holder.ivFeed.visibility = View.VISIBLE
+            holder.imageSlider.visibility = View.GONE
+            Glide.with(holder.ivFeed.context).clear(holder.ivFeed)
+            holder.ivFeed.setImageResource(R.drawable.ic_image_placeholder)
         }
 
 
