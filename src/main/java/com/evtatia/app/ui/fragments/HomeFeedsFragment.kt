@@ -46,6 +46,7 @@ import com.jalvorix.uniqolabelapp.databinding.FragmentFeeds2Binding
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
@@ -71,6 +72,8 @@ class HomeFeedsFragment : Fragment(), View.OnClickListener,
     var retrofit: Retrofit? = null
     private var isMultipleFeed = false
     private var mLastLocation: Location? = null
+    private var bannerJob: Job? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     val storage: FirebaseStorage = FirebaseStorage.getInstance()
 
 
@@ -80,13 +83,17 @@ class HomeFeedsFragment : Fragment(), View.OnClickListener,
         permissions: Array<String>,
         grantResults: IntArray
     ) {
-        // This only logs. mLastLocation is filled when askLocationPermission next finds the
-        // permission granted.
+        // mLastLocation is filled here once the location request is granted.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         Log.d(
             TAG,
             "onRequestPermissionsResult : $requestCode, grantResults: $grantResults"
         )
+        if (requestCode == LOCATION_REQUEST_PERMISSION_CODE && grantResults.isNotEmpty() &&
+            grantResults[0] == PackageManager.PERMISSION_GRANTED
+        ) {
+            updateLocation()
+        }
     }
 
     private fun askLocationPermission() {
@@ -143,9 +150,6 @@ class HomeFeedsFragment : Fragment(), View.OnClickListener,
                 var message = getString(R.string.referral_success)
                 message = String.format(message, pointsEarned, pointsEarned)
                 messageView.text = message
-
-                messageView.text =
-                    "You have successfully earned Reward Points. Please continue using BRANDAPP"
             }
             1 -> {
                 // Failure outcomes are marked seen as soon as they are built, not when OK is
@@ -275,6 +279,12 @@ class HomeFeedsFragment : Fragment(), View.OnClickListener,
         }
     }
 
+    override fun onDestroyView() {
+        bannerJob?.cancel()
+        bannerJob = null
+        super.onDestroyView()
+    }
+
     fun getConfig() {
         apiController.apiCall(
             "api/v2/config/monolith/",
@@ -382,7 +392,8 @@ class HomeFeedsFragment : Fragment(), View.OnClickListener,
 
     private fun loadBannerImage() {
         val data = getSavedData(requireContext())
-        GlobalScope.launch {
+        bannerJob?.cancel()
+        bannerJob = GlobalScope.launch {
             if (ClientManager.isDemoApp()) {
                 val storageReference =
                     storage.reference.child("demo_images/${data}banner_logo.jpg")
@@ -433,7 +444,7 @@ class HomeFeedsFragment : Fragment(), View.OnClickListener,
                                 R.id.rewards
                         } else {
                             if (feedsModel.append_location) {
-                                url = url + "?lat=${mLastLocation?.latitude}&lng=${mLastLocation?.longitude}"
+                                url = url + (if (url.contains("?")) "&" else "?") + "lat=${mLastLocation?.latitude}&lng=${mLastLocation?.longitude}"
                             }
                             AppActions(requireContext()).loadWebView(
                                 url,
@@ -467,7 +478,8 @@ class HomeFeedsFragment : Fragment(), View.OnClickListener,
 
     private fun setScrollListener() {
         val layoutManager = binding.feeds.layoutManager as LinearLayoutManager
-        binding.feeds.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener?.let { binding.feeds.removeOnScrollListener(it) }
+        scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val totalItemCount = layoutManager.itemCount
@@ -480,7 +492,8 @@ class HomeFeedsFragment : Fragment(), View.OnClickListener,
                     getFeeds()
                 }
             }
-        })
+        }
+        scrollListener?.let { binding.feeds.addOnScrollListener(it) }
 
     }
 
