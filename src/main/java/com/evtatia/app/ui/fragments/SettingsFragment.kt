@@ -310,19 +310,32 @@ class SettingsFragment : Fragment(), View.OnClickListener, EvtatiaApiResponseLis
         return  binding.root
     }
 
+    private fun handleRequestError(tag: String, msg: String) {
+        if (tag.contains("api/v2/delete-mobile-user/")) {
+            binding.btnAccountDeletion.isEnabled = true
+            if (isAdded) {
+                showShortToast(msg)
+            }
+        }
+    }
+
     /**
-     * Errors, failures and lost connections are only logged; no message is shown.
+     * Errors, failures and lost connections are logged; for a deletion request a message is also
+     * shown and the button is enabled again.
      */
     override fun onError(tag: String, msg: String, validationErrors: Any?) {
         Log.d("ReferEarn", "onError : " + msg)
+        handleRequestError(tag, msg)
     }
 
     override fun onFailure(tag: String, msg: String) {
         Log.d("ReferEarn", "onFailure : " + msg)
+        handleRequestError(tag, msg)
     }
 
     override fun onNoConnection(tag: String, msg: String) {
         Log.d("ReferEarn", "onNoConnection : " + msg)
+        handleRequestError(tag, msg)
     }
 
     override fun onResume() {
