@@ -97,7 +97,7 @@ class AppUtils(val context: Context) {
      *
      * @return time zone of device
      */
-    fun getTimeZone(): String = Calendar.getInstance().timeZone.toString()
+    fun getTimeZone(): String = Calendar.getInstance().timeZone.id
 
     @SuppressLint("HardwareIds")
     internal fun getUUID(): String {
@@ -173,11 +173,13 @@ class AppUtils(val context: Context) {
         try {
             val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
             val snackbarView = snackbar.view
-            // The cast assumes FrameLayout params. Any failure, including this cast, is swallowed
-            // and no snackbar is shown.
-            val params = snackbarView.layoutParams as FrameLayout.LayoutParams
-            params.gravity = Gravity.BOTTOM
-            snackbarView.layoutParams = params
+            // Gravity is set only when the params are FrameLayout params. Any other failure is
+            // swallowed and no snackbar is shown.
+            val params = snackbarView.layoutParams as? FrameLayout.LayoutParams
+            if (params != null) {
+                params.gravity = Gravity.BOTTOM
+                snackbarView.layoutParams = params
+            }
             snackbar.animationMode = Snackbar.ANIMATION_MODE_SLIDE
             snackbar.show()
         } catch (e: Exception) {
