@@ -105,9 +105,13 @@ class AlertBottomSheetDialog : BottomSheetDialogFragment() {
         return binding.root
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NORMAL, com.jalvorix.uniqolabelapp.R.style.DialogStyleRounded)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStyle(DialogFragment.STYLE_NORMAL, com.jalvorix.uniqolabelapp.R.style.DialogStyleRounded)
         setData()
     }
 
