@@ -152,7 +152,7 @@ class NotificationUtils(private val context: Context) {
             setStyle(bigText)
             setContentIntent(takeMeToAppPendingIntent)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                priority = NotificationManager.IMPORTANCE_DEFAULT
+                priority = NotificationCompat.PRIORITY_DEFAULT
             }
             // Tapping the notification removes it.
             setAutoCancel(true)
@@ -199,9 +199,9 @@ class NotificationUtils(private val context: Context) {
 
     fun handleNotification(remoteMessage: RemoteMessage) {
 
-        // A Random with this fixed seed gives the same first nextInt() on every call, so ids
-        // differ only through count. Int addition wraps on overflow.
-        NOTIFICATION_ID = Random(1239219).nextInt() + count
+        // The unseeded default Random gives a different value on each call, so ids do not
+        // depend on count alone. Int addition wraps on overflow.
+        NOTIFICATION_ID = Random.nextInt() + count
 
         count += 1
 
