@@ -39,13 +39,14 @@ object BaseConverter {
             is JSONArray -> {
                 mapToList(result.toString(), modelClass)
             }
+            is String -> result
             else -> {
                 // A missing "result" gives null. An explicit JSON null is JSONObject.NULL, which
                 // turns into "null", and Gson also returns null for it.
                 if (result == null) {
                     null
                 } else {
-                    // Primitives go through Gson as Any, so a number like 5 comes back as Double
+                    // Numbers and booleans go through Gson as Any, so a number like 5 comes back as Double
                     // 5.0.
                     getConvertedModel(result.toString(), Any::class.java)
                 }
