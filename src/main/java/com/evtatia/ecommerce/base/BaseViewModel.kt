@@ -121,8 +121,8 @@ abstract class BaseViewModel(val commonCallbacks: CommonCallbacks): ViewModel() 
         responseLiveData: MutableLiveData<*>? = null,
         showProgress: Boolean = true) {
         noDataAvailableVisibility_.value = View.GONE
-        // Throws if the fragment is not attached to a context.
-        val context = (commonCallbacks as Fragment).context!!
+        // Nothing is requested if the fragment is not attached to a context.
+        val context = (commonCallbacks as Fragment).context ?: return
         val lastContext = HeaderManager.TempContext(context).lastContext
         // When offline, no request is built and the progress indicator is never shown.
         if (!NetworkUtil.isOnline(lastContext)) {
