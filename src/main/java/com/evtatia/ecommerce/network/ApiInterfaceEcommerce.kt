@@ -32,10 +32,10 @@ interface ApiInterfaceEcommerce {
     ): Response<ResponseBody>?
 
     @Headers("Accept: application/json", "Content-Type: application/json")
-    @GET(PRODUCT_DETAIL)
+    @GET("$PRODUCT_DETAIL{productId}/")
     suspend fun getProductDetail(
         @HeaderMap headers: Map<String, String>,
-        @Path("/")
+        @Path("productId")
         productId: String
     ): Response<ResponseBody>?
 
