@@ -39,8 +39,9 @@ class HeaderManager(val context: Context) {
         } else {
             header[HeaderConstants.MOBILE] = ""
         }
-        header[HeaderConstants.AUTHORIZATION] =
-            "Bearer " + ShoppingHomeFragment.ecommerceConfig?.evtatiaUserCore?.loginToken
+        ShoppingHomeFragment.ecommerceConfig?.evtatiaUserCore?.loginToken?.let { loginToken ->
+            header[HeaderConstants.AUTHORIZATION] = "Bearer " + loginToken
+        }
         header[HeaderConstants.FRAMEWORK_VERSION] = "1"
         header[HeaderConstants.APP_ID] = context.packageName
         header[HeaderConstants.APP_ID] = "com.example.showcase"
