@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 
 import com.evtatia.ecommerce.R
 import com.evtatia.ecommerce.base.EvtatiaUserCore
@@ -74,8 +75,8 @@ internal class ShoppingHomeFragment : BaseFragment(), ResponseListener {
 
         binding.toolbarHomeMenu.tvTitle.setOnClickListener {
 
-            while (childFragmentManager.backStackEntryCount > 0) {
-                childFragmentManager.popBackStack()
+            if (childFragmentManager.backStackEntryCount > 0) {
+                childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
             loadHomeFragment()
         }
