@@ -70,7 +70,7 @@ class TestActivityEcom : AppCompatActivity(), ECommerceListener,
         val isAlreadyVisible = supportFragmentManager.findFragmentByTag(fragment::class.java.simpleName) != null
         if (!isAlreadyVisible) {
             fragmentManager.beginTransaction()
-                .replace(com.evtatia.ecommerce.R.id.container, fragment).apply {
+                .replace(com.evtatia.ecommerce.R.id.container, fragment, fragment::class.java.simpleName).apply {
                     // The back stack entry is named after the class, and only when addToStack is
                     // true.
                     if (addToStack)
