@@ -47,6 +47,11 @@ class AlertBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     // region onCreate()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.DialogStyleRounded_)
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // The dialog exists by this point. This sheet turns off the slide-down animation, so
         // dismiss() closes it at once.
@@ -75,7 +80,6 @@ class AlertBottomSheetDialog : BottomSheetDialogFragment() {
     // region onViewCreated()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStyle(STYLE_NORMAL, R.style.DialogStyleRounded_)
         setData()                     // Set data
     }
     // endregion
