@@ -42,6 +42,11 @@ class ChooseCategoryBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     // region onCreate()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.DialogStyleRounded_)
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // setData reads dismissWithAnim from the arguments in onViewCreated, which runs before
         // this. So the argument's value is the one applied here.
@@ -68,7 +73,6 @@ class ChooseCategoryBottomSheetFragment : BottomSheetDialogFragment() {
     // region onViewCreated()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStyle(STYLE_NORMAL, R.style.DialogStyleRounded_)
         setData()                     // Set data
         getCategories()
     }
