@@ -80,12 +80,15 @@ class CartFragment : BaseFragment() {
                                     getString(R.string.removing),
                                     Toast.LENGTH_LONG
                                 ).show()
+                                val previousResponse = cartViewModel.shifuResponse.value
                                 cartViewModel.removeFromCartCall(item)
                                 cartViewModel.shifuResponse.observe(
                                     viewLifecycleOwner,
                                     object : Observer<ShifuResponse> {
                                         override fun onChanged(t: ShifuResponse) {
-                                            if (t.status && t.httpMethod == HttpApiMethod.DELETE) {
+                                            if (t === previousResponse) return
+                                            if (t.httpMethod == HttpApiMethod.DELETE) {
+                                                cartViewModel.shifuResponse.removeObserver(this)
                                                 if (t.status) {
                                                     // The row is dropped locally only after a successful
                                                     // DELETE response.
@@ -111,10 +114,11 @@ class CartFragment : BaseFragment() {
 
                 override fun onQuantityChange(currentQty: Int, item: CartItem) {
                     // Quantities of zero or less are neither stored on the item nor sent.
-                    if (currentQty > 0) {
+                    val productId = item.product?.product_id
+                    if (currentQty > 0 && productId != null) {
                         item.quantity = currentQty
-                        // If product or product_id is null, the id passed is the string "null".
-                        cartViewModel.changeQuantity((item.product?.product_id).toString(), currentQty)
+                        // Items without a product id are neither stored nor sent.
+                        cartViewModel.changeQuantity(productId.toString(), currentQty)
                     }
                 }
 
@@ -147,6 +151,8 @@ class CartFragment : BaseFragment() {
                     }
                     if (t != null) {
                         if (t.isNotEmpty()) {
+                            binding.cartRecycler.visibility = View.VISIBLE
+                            binding.noDataAvailable.root.visibility = View.GONE
                             cartItemsAdapter.setList(t)
                             if (t == null || t.isEmpty()) {
                                 updateTotal(null)
