@@ -148,6 +148,9 @@ class CategoryItemListFragment : BaseFragment() {
                 if (imageUrl?.length ?: 0 > 0) {
                     Glide.with(context).load(products.product_image_url)
                         .into(holder.iv_product)
+                } else {
+                    Glide.with(context).clear(holder.iv_product)
+                    holder.iv_product.setImageDrawable(null)
                 }
             }
             holder.tv_product_price.text = "Rs.${products.price}"
