@@ -57,15 +57,15 @@ class UserProfileFragment : BaseFragment(), ResponseListener {
             )
         }
 
-        // Starts hidden and becomes visible only when fullName is non-empty.
+        // Starts hidden and becomes visible when fullName, email or mobile number is non-empty.
         binding.tvUserName.visibility = View.GONE
 
         // When the config or user core is null, the name view stays hidden and only the terms
         // links are set.
         ShoppingHomeFragment.ecommerceConfig?.evtatiaUserCore?.let {
             // Display User Name (if available)
+            binding.tvUserName.text = it.fullName ?: ""
             if (it.fullName.isNotEmpty()) {
-                binding.tvUserName.text = it.fullName ?: ""
                 binding.tvUserName.visibility = View.VISIBLE
             }
 
@@ -73,13 +73,18 @@ class UserProfileFragment : BaseFragment(), ResponseListener {
             if (it.email.isNotEmpty()) {
                 // Each non-empty field is appended on its own line, so name, email and mobile give
                 // three lines.
-                binding.tvUserName.text = binding.tvUserName.text.toString() + "\n" + it.email
+                val current = binding.tvUserName.text.toString()
+                binding.tvUserName.text =
+                    if (current.isEmpty()) it.email else current + "\n" + it.email
+                binding.tvUserName.visibility = View.VISIBLE
             }
 
             // Display Mobile Number (if available)
             if (it.mobileNumber.isNotEmpty()) {
+                val current = binding.tvUserName.text.toString()
                 binding.tvUserName.text =
-                    binding.tvUserName.text.toString() + "\n" + it.mobileNumber
+                    if (current.isEmpty()) it.mobileNumber else current + "\n" + it.mobileNumber
+                binding.tvUserName.visibility = View.VISIBLE
             }
         }
         termsConditionsView()
