@@ -244,7 +244,7 @@ class AddressManageFragment : BaseFragment() {
     ): View? {
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_address_manager,container,false)
         // Without a lifecycle owner, LiveData used in the layout would not update the views.
-        binding.lifecycleOwner=this
+        binding.lifecycleOwner=viewLifecycleOwner
         binding.viewmodel=addressesViewModel
         return binding.root
     }
