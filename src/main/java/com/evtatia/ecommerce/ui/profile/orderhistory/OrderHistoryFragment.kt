@@ -151,7 +151,7 @@ class OrderHistoryFragment : BaseFragment() {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_order_history, container, false)
         binding.viewmodel = orderHistoryViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
