@@ -1,5 +1,6 @@
 package com.evtatia.ecommerce.utils
 
+import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -10,7 +11,12 @@ object KeyboardExt {
      */
     fun showKeyboard(context: Context) {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+        val focused = (context as? Activity)?.currentFocus
+        if (focused != null) {
+            imm.showSoftInput(focused, InputMethodManager.SHOW_IMPLICIT)
+        } else {
+            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+        }
     }
 
     fun hideKeyboard(view: View, context: Context) {
