@@ -15,7 +15,9 @@ class MilestoneAdapter(
     private val mileStones: List<MileStone>,
 ) : RecyclerView.Adapter<MilestoneAdapter.MileStonesViewHolder>() {
 
-    class MileStonesViewHolder(val binding: ItemMilestoneBinding) : RecyclerView.ViewHolder(binding.root)
+    class MileStonesViewHolder(val binding: ItemMilestoneBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultExpireColors = binding.tvExpireStatus.textColors
+    }
 
     override fun onBindViewHolder(holder: MileStonesViewHolder, position: Int) {
         val currentStatus = mileStones[position]
@@ -52,6 +54,7 @@ class MilestoneAdapter(
                 .after(endDate) -> {
                 holder.binding.tvExpireStatus.text =
                     holder.binding.tvExpireStatus.context.getString(R.string.expired)
+                holder.binding.tvExpireStatus.setTextColor(holder.defaultExpireColors)
             }
 
             startDate != null && DateTimeUtil.currentDate()
