@@ -33,10 +33,14 @@ class RedeemAdapter(
         Log.d(TAG, "onBindViewHolder:")
         holder.tvRedeemTitle.text = redeemOptions[position].redemption_name
         val imagePath = redeemOptions[position].redemption_image
-        // Glide is only called for a non-null, non-empty path.
+        // Glide loads only a non-null, non-empty path; otherwise the view is cleared.
         if (imagePath != null && imagePath.isNotEmpty()) {
             Glide.with(context).load(imagePath).into(holder.ivRedeemImage)
+        } else {
+            Glide.with(context).clear(holder.ivRedeemImage)
         }
+        holder.radioCheck.setOnCheckedChangeListener(null)
+        holder.radioCheck.isChecked = redeemOptions[position].isSelected
         holder.radioCheck.setOnCheckedChangeListener { _, isChecked ->
             for (option in redeemOptions){
                 option.isSelected = false
