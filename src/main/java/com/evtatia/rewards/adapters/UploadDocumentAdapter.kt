@@ -54,6 +54,7 @@ class UploadDocumentAdapter(
             holder.binding.ibDelete.visibility = View.GONE
             holder.binding.tvUpload.visibility = View.VISIBLE
             // Clearing the drawable keeps a recycled row from showing another document's photo.
+            Glide.with(holder.binding.ivDocument.context).clear(holder.binding.ivDocument)
             holder.binding.ivDocument.setImageDrawable(null)
         }
     }
