@@ -153,7 +153,13 @@ class ApiController(
                     loader.dismiss()
                     Log.e(TAG, "resopnse:" + response.contentType())
                     // The body can be read only once, so it is read here and parsed a single time.
-                    val responseObj = JSONObject(response.string())
+                    val responseObj = try {
+                        JSONObject(response.string())
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        apiResponseListener.onError(tag, context.getString(R.string.something_wrong), null)
+                        return
+                    }
                     val baseResponse = BaseApiResponse()
                     // A missing "status" reads as false and goes to onFailure.
                     baseResponse.isStatus = responseObj.optBoolean("status")
@@ -227,6 +233,7 @@ class ApiController(
 
     fun unSubscribe() {
         compositeDisposable.dispose()
+        loader.dismiss()
     }
 
     enum class HTTTP_METHOD {
