@@ -203,17 +203,25 @@ class RewardsFragment : Fragment(), ResponseListener, GenericOptionsBottomSheet.
 
     override fun onFailure(tag: String, msg: String) {
         Log.d(TAG, "onFailure:{$msg}")
-        // Every failure path ends in showSnackbar, which needs the fragment's view to still exist.
+        if (tag == "api/v1/config/loyalty") {
+            hideShimmerEffect()
+        }
         showSnackbar("onError: $msg")
     }
 
     override fun onError(tag: String, msg: String, validationErrors: Any?) {
         Log.d(TAG, "onError:{$msg}")
+        if (tag == "api/v1/config/loyalty") {
+            hideShimmerEffect()
+        }
         showSnackbar("onError: $msg")
     }
 
     override fun onNoConnection(tag: String, msg: String) {
         Log.d(TAG, "onNoConnection:{$msg}")
+        if (tag == "api/v1/config/loyalty") {
+            hideShimmerEffect()
+        }
         showSnackbar("onError: $msg")
     }
     /*================= Api Controller Methods =================*/
@@ -661,9 +669,9 @@ class RewardsFragment : Fragment(), ResponseListener, GenericOptionsBottomSheet.
     /*================= Helpers =================*/
 
     private fun showSnackbar(message: String) {
-        // requireView throws IllegalStateException if a network reply arrives after the view is
-        // destroyed.
-        Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG).show()
+        // Nothing is shown if a network reply arrives after the view is destroyed.
+        val rootView = view ?: return
+        Snackbar.make(rootView, message, Snackbar.LENGTH_LONG).show()
     }
 
     private fun showToast(msg: String) {
