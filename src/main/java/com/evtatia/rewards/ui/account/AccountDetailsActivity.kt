@@ -536,7 +536,7 @@ class AccountDetailsActivity : AppCompatActivity(), ResponseListener, BottomShee
             }
             redemptionOptions.addAll(
                 Gson().fromJson(
-                    JSONObject(response).optJSONArray("redemption_options")?.toString(),
+                    JSONObject(response).optJSONArray("redemption_options")?.toString() ?: "[]",
                     object : TypeToken<ArrayList<RedemptionOption>>() {}.type
                 )
             )
@@ -552,16 +552,15 @@ class AccountDetailsActivity : AppCompatActivity(), ResponseListener, BottomShee
 
         if (tag == "api/v1/loyalty/get-user-account-details/") {
             try {
-                // getJSONObject throws when "bank_details" or "upi_details" is absent. The catch
-                // then skips setDynamicDetails entirely, so the container keeps whatever cards it
-                // had before.
+                // An absent "bank_details" or "upi_details" parses to null, and the cards then
+                // show that data as missing.
                 bankDetails = Gson().fromJson(
-                    JSONObject(response).getJSONObject("bank_details").toString(),
+                    JSONObject(response).optJSONObject("bank_details")?.toString(),
                     BankDetails::class.java
                 )
 
                 val upiDetails = Gson().fromJson(
-                    JSONObject(response).getJSONObject("upi_details").toString(),
+                    JSONObject(response).optJSONObject("upi_details")?.toString(),
                     UpiDetails::class.java
                 )
 
@@ -569,6 +568,16 @@ class AccountDetailsActivity : AppCompatActivity(), ResponseListener, BottomShee
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+        }
+
+        // A manual UPI request is confirmed only once the server has accepted it.
+        if (tag == "api/v1/loyalty/redeem-user-points-by-upi/") {
+            Toast.makeText(
+                this@AccountDetailsActivity,
+                "Submitted Successfully!",
+                Toast.LENGTH_LONG
+            ).show()
+            onBackPressed()
         }
 
         // This only reports the server message. The balance on screen is not refreshed.
@@ -672,15 +681,6 @@ class AccountDetailsActivity : AppCompatActivity(), ResponseListener, BottomShee
                 NetworkUtil.showInternetAlertDialog(true, this@AccountDetailsActivity)
             }
 
-            // The toast and onBackPressed run right after the request is queued or the offline
-            // alert is shown. They do not wait for a response, and any response arrives after the
-            // screen has started closing.
-            Toast.makeText(
-                this@AccountDetailsActivity,
-                "Submitted Successfully!",
-                Toast.LENGTH_LONG
-            ).show()
-            onBackPressed()
             dialog.dismiss()
         }
 
