@@ -197,7 +197,7 @@ class PlaceSelectionActivityPincode : AppCompatActivity(), ResponseListener {
             // The adapter holds this same list instance, so results are replaced in place rather
             // than by assigning a new list. Each search discards the previous results.
             areaList.clear()
-            areaList.addAll(fromJson)
+            if (fromJson != null) areaList.addAll(fromJson)
             // Notify the adapter that data has changed
             placeAdapter.notifyDataSetChanged()
         }
