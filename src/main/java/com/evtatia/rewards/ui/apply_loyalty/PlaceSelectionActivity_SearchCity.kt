@@ -294,14 +294,14 @@ class PlaceSelectionActivity_SearchCity : AppCompatActivity(), ResponseListener 
             val gson = Gson()
             val listType = object : TypeToken<ArrayList<State>>() {}.type
             val parsedState: ArrayList<State> = gson.fromJson(states?.toString(), listType)
-            // Cleared and refilled in place rather than reassigned, because the adapter reads this
-            // same list object when filtering.
+            // Cleared and refilled in place. The adapter filters its own copy, so later changes to
+            // this list do not affect it.
             stateList.clear()
             stateList.addAll(parsedState)
             // A new adapter is built per response, so the watcher always reads the latest
             // placeAdapter when it filters.
             placeAdapter =
-                PlaceAdapter(this, null, stateList, PlaceType.STATE, object : PlaceClickListener {
+                PlaceAdapter(this, null, ArrayList(stateList), PlaceType.STATE, object : PlaceClickListener {
                     override fun onStateSelected(state: State) {
                         Log.d(TAG, "state selected: ${state}")
                         // Clearing the field fires afterTextChanged with an empty key, which runs
