@@ -3,6 +3,8 @@ package com.evtatia.rewards.ui.apply_loyalty
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.os.ResultReceiver
 import android.util.Log
 import android.widget.Toast
@@ -23,6 +25,7 @@ import com.amazonaws.regions.Regions
 import com.amazonaws.services.s3.AmazonS3Client
 
 import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
 
 class RewardsAWSJobService : JobIntentService() {
 
@@ -67,8 +70,11 @@ class RewardsAWSJobService : JobIntentService() {
 
     private val resIDPref: Array<String> = arrayOf()
 
-    // Uploads still pending; the result is sent once this reaches zero
+    // Size of the latest job; each job's pending uploads are counted in jobPending
     private var totalCount = -1
+
+    // Uploads still pending for the current job; the result is sent once this reaches zero
+    private var jobPending = AtomicInteger(0)
 
     private fun uploadContent(documentsList: ArrayList<DocumentModel>) {
         val environment = if (RewardsFragment.globalLoyaltySystem!=null)
@@ -76,6 +82,7 @@ class RewardsAWSJobService : JobIntentService() {
         // Set before any upload starts so early completions count down from the full size. An
         // empty list leaves it at zero with no uploads, so no result is sent.
         totalCount = documentsList.size
+        jobPending = AtomicInteger(documentsList.size)
         if (awsCredModel != null) {
             if (!documentsList.isEmpty()) {
                 for (documentModel in documentsList) {
@@ -88,13 +95,15 @@ class RewardsAWSJobService : JobIntentService() {
             }
         } else{
             // With no credentials no upload starts, yet the count keeps the list size.
-            Toast.makeText(mContext,"failed to upload",Toast.LENGTH_SHORT).show()
+            Handler(Looper.getMainLooper()).post { Toast.makeText(applicationContext,"failed to upload",Toast.LENGTH_SHORT).show() }
             Log.i(TAG,"invalid auth details")
         }
     }
 
     private fun uploadDocument(objectKey: String, file: File) {
-        transferUtility = getTransferUtility(mContext)
+        transferUtility = getTransferUtility(this)
+        val pending = jobPending
+        val receiver = mResultReceiver
         transferUtility!!.upload(awsCredModel!!.BUCKET_NAME, objectKey, file)
                 .setTransferListener(object : TransferListener {
                     override fun onError(id: Int, ex: Exception) {
@@ -114,11 +123,10 @@ class RewardsAWSJobService : JobIntentService() {
                             // Only COMPLETED decrements the count, so with 3 documents the result
                             // goes out after the third completion; an errored upload never
                             // decrements it.
-                            totalCount-=1
-                            if (totalCount==0){
+                            if (pending.decrementAndGet()==0){
                                 val bundle = Bundle()
                                 bundle.putString(KEY_UPLOAD_RESULT, UPLOAD_SUCCESS)
-                                mResultReceiver!!.send(SHOW_RESULT, bundle)
+                                receiver!!.send(SHOW_RESULT, bundle)
                             }
                         }
                     }
@@ -137,8 +145,7 @@ class RewardsAWSJobService : JobIntentService() {
          * Enqueues the document upload work for this service.
          */
         fun enqueueWork(activity: AppCompatActivity?, intent: Intent, uploadResultReceiver: RewardsUploadResultReceiver?) {
-            // Kept statically because the worker has no activity of its own; it is used for toasts
-            // and the transfer context.
+            // Kept statically until the service is destroyed.
             mContext = activity
             intent.putExtra(RECEIVER, uploadResultReceiver)
             // JobIntentService requires the same job id for all work enqueued for this class.
@@ -165,6 +172,7 @@ class RewardsAWSJobService : JobIntentService() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mContext = null
         Log.d(TAG, "Job execution finished")
     }
 
@@ -179,7 +187,7 @@ class RewardsAWSJobService : JobIntentService() {
 
             } catch (exception: Exception) {
                 exception.printStackTrace()
-                Toast.makeText(this,"failed to upload.Please try later",Toast.LENGTH_LONG).show()
+                Handler(Looper.getMainLooper()).post { Toast.makeText(applicationContext,"failed to upload.Please try later",Toast.LENGTH_LONG).show() }
             }
         }
     }
