@@ -604,6 +604,7 @@ class UploadDocumentsFragment : Fragment(), UploadDocumentAdapter.ItemClickListe
                 postUploadDetails()
             } else {
                 dismissDialog()
+                toggleProgressAndSubmit(false)
                 Toast.makeText(activity, "uploading failed. Try again later", Toast.LENGTH_LONG)
                     .show()
             }
@@ -635,11 +636,12 @@ class UploadDocumentsFragment : Fragment(), UploadDocumentAdapter.ItemClickListe
                 documentsFilesList.add(documentModel)
             }
 
-            val awsJobIntent = Intent(activity, RewardsAWSJobService::class.java)
+            val hostActivity = activity as? AppCompatActivity ?: return@launch
+            val awsJobIntent = Intent(hostActivity, RewardsAWSJobService::class.java)
             awsJobIntent.putExtra(RewardsAWSJobService.KEY_DOCUMENTS_FILES, documentsFilesList)
             awsJobIntent.putExtra(RewardsAWSJobService.KEY_POOL_BUCKET, awsBucket)
             RewardsAWSJobService.enqueueWork(
-                activity as AppCompatActivity, awsJobIntent,
+                hostActivity, awsJobIntent,
                 mReceiver
             )
         }
@@ -812,7 +814,7 @@ class UploadDocumentsFragment : Fragment(), UploadDocumentAdapter.ItemClickListe
                     .show()
             }
 
-            if (binding.edtAddress.visibility == View.VISIBLE) {
+            if (binding.edtFirmName.visibility == View.VISIBLE) {
                 if (!TextUtils.isEmpty(binding.edtFirmName.text)) {
                     jsonParametersPostObject.put(
                         "firm_name_data",
