@@ -81,9 +81,13 @@ class FilterBottomSheetFragment : BottomSheetDialogFragment() {
         return binding.root
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(0, R.style.DialogStyleRounded_Rewards)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStyle(0, R.style.DialogStyleRounded_Rewards)
         setData()
         getCategories()
     }
