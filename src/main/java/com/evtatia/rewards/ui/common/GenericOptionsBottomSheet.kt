@@ -25,10 +25,12 @@ class GenericOptionsBottomSheet : BottomSheetDialogFragment() {
          val TAG: String = "GenericOptionsBottomSheet"
          val OPTIONS: String = "options_list"
         var isCancalableSheet:Boolean =  true
+        private const val IS_CANCELABLE: String = "is_cancelable_sheet"
 
-        // The cancelable flag is kept in the shared companion state and applied in onViewCreated
+        // The cancelable flag is kept in the arguments bundle and applied in onViewCreated
         fun newInstance(bundle: Bundle, isCancalable: Boolean = true): GenericOptionsBottomSheet {
             isCancalableSheet = isCancalable
+            bundle.putBoolean(IS_CANCELABLE, isCancalable)
             return GenericOptionsBottomSheet().apply {
                 arguments = bundle
             }
@@ -83,8 +85,8 @@ class GenericOptionsBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setStyle(0,R.style.DialogStyleRounded_Rewards)
-        // This reads the value stored by the most recent newInstance call.
-        isCancelable = isCancalableSheet
+        // This reads the value stored in this sheet's arguments by newInstance.
+        isCancelable = arguments?.getBoolean(IS_CANCELABLE, true) ?: true
         setupViews()
     }
 
