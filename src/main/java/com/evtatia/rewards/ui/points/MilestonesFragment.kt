@@ -62,7 +62,8 @@ class MilestonesFragment : Fragment(), ResponseListener {
         milestoneAdapter = MilestoneAdapter(mileStonesList)
         binding.milestonesRecyclerView.adapter = milestoneAdapter
         binding.milestonesRecyclerView.setHasFixedSize(true)
-        // The empty-state text stays hidden until a successful response with no items.
+        // The empty-state text stays hidden until a successful response with no items, or one
+        // that cannot be read while the list is empty.
         binding.tvNoPoints.visibility = View.GONE
     }
 
@@ -105,7 +106,7 @@ class MilestonesFragment : Fragment(), ResponseListener {
                 Log.d(TAG, "data:{$response}")
                 try {
                     // A status other than 1 changes nothing on screen. A parse error is caught
-                    // below and also leaves the current list as it was.
+                    // below and leaves the current list as it was, or shows the empty-state text.
                     if (JSONObject(response).getInt("status") == 1) {
                         val resObj = JSONObject(response)
                         val message = resObj.getString("message")
@@ -126,6 +127,10 @@ class MilestonesFragment : Fragment(), ResponseListener {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    if (mileStonesList.isEmpty()) {
+                        binding.tvNoPoints.visibility = View.VISIBLE
+                        binding.milestonesRecyclerView.visibility = View.GONE
+                    }
                 }
             }
         }
