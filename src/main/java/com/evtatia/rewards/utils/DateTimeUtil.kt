@@ -6,8 +6,8 @@ import java.util.Locale
 import java.util.TimeZone
 
 object DateTimeUtil {
-    private const val DATE_FORMAT_PATTERN = "yyyy-MM-dd'T'hh:mm:ss"
-    private const val DEFAULT_TIME_FORMAT = "MMM-dd-yy | hh:mm"
+    private const val DATE_FORMAT_PATTERN = "yyyy-MM-dd'T'HH:mm:ss"
+    private const val DEFAULT_TIME_FORMAT = "MMM-dd-yy | hh:mm a"
     /**
      * Parses as UTC and is used only by parseDate. SimpleDateFormat is not thread-safe, and every
      * call shares this instance.
