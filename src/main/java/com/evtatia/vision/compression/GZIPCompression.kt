@@ -42,12 +42,14 @@ class GZIPCompression {
             val gis = GZIPInputStream(ByteArrayInputStream(compressed))
             val bufferedReader = BufferedReader(InputStreamReader(gis, "UTF-8"))
 
-            var line: String?
-            while (bufferedReader.readLine().also { line = it } != null) {
-                outStr.append(line)
-                // Line breaks become single spaces. Example: "abcd" becomes "abcd " and then "ac"
-                // after the filter below.
-                outStr.append(" ")
+            bufferedReader.use {
+                var line: String?
+                while (bufferedReader.readLine().also { line = it } != null) {
+                    outStr.append(line)
+                    // Line breaks become single spaces. Example: "abcd" becomes "abcd " and then "ac"
+                    // after the filter below.
+                    outStr.append(" ")
+                }
             }
 
             // keep only the non-space characters at even positions
