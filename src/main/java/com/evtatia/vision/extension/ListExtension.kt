@@ -1,11 +1,11 @@
 package com.evtatia.vision.extension
 
 fun <E> List<E>.add(hueColorItem: E) {
-    this.toMutableList().add(hueColorItem)
+    (this as? MutableList<E>)?.add(hueColorItem)
 }
 
 
 
 fun <E> List<E>.clear() {
-    this.toMutableList().clear()
+    (this as? MutableList<E>)?.clear()
 }
