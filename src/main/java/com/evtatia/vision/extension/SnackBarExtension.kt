@@ -16,7 +16,7 @@ fun View.showSnackbar(msg: String, length: Int = Snackbar.LENGTH_SHORT) {
     showSnackbar(msg, length, null) {}
 }
 
-// The snackbar is only shown when an action text is given.
+// The action is only set when an action text is given.
 fun View.showSnackbar(msg: String, length: Int, actionMessage: CharSequence?, action: (View) -> Unit) {
     // length takes a Snackbar.LENGTH_ constant or a duration in milliseconds.
     val snackbar = Snackbar.make(this, msg, length)
@@ -24,6 +24,7 @@ fun View.showSnackbar(msg: String, length: Int, actionMessage: CharSequence?, ac
         snackbar.setAction(actionMessage) {
             // The callback gets the view the snackbar was made on, not the action button.
             action(this)
-        }.show()
+        }
     }
+    snackbar.show()
 }
