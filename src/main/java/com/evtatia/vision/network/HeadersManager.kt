@@ -62,6 +62,8 @@ class HeadersManager(val context: Context) {
                     NetworkConstants.AUTHORIZATION,
                     "Bearer ${BarcodeCaptureFragment.acvissionlModel.evtatiaCoreUser.loginToken}"
                 )
+            else
+                headerMap.remove(NetworkConstants.AUTHORIZATION)
             headerMap.put(
                 NetworkConstants.LINKED_USER_ID,
                 BarcodeCaptureFragment.acvissionlModel.evtatiaCoreUser.linkedId
