@@ -70,6 +70,7 @@ class ResultScreenFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        dismissWithAnim = arguments?.getBoolean(DISMISS_ANIM, true) ?: true
         val theme = R.style.DialogStyleRounded
         // setStyle must run before the dialog is created, which is why it sits in onCreate.
         setStyle(STYLE_NORMAL, theme)
@@ -125,13 +126,16 @@ class ResultScreenFragment : BottomSheetDialogFragment() {
 
         // execute() blocks, so the request runs on GlobalScope's default dispatcher, off the main
         // thread. Toasts switch back to Main. Only IOException is caught here.
+        val appContext = requireContext().applicationContext
+        val openIntent = getFileOpenIntent(fileRef, notificationId)
         GlobalScope.launch {
             try {
                 val response = client.newCall(request).execute()
                 // A non-2xx response shows a toast and returns before anything is written to disk.
                 if (!response.isSuccessful) {
+                    response.close()
                     withContext(Dispatchers.Main) {
-                        Toast.makeText(requireActivity(), "Failed to download", Toast.LENGTH_SHORT)
+                        Toast.makeText(appContext, "Failed to download", Toast.LENGTH_SHORT)
                             .show()
                     }
                     return@launch
@@ -145,8 +149,8 @@ class ResultScreenFragment : BottomSheetDialogFragment() {
                 var bytesRead: Int
 
                 // The input and output streams are closed by use even if a read or write throws.
-                inputStream?.use { input ->
-                    outputStream.use { output ->
+                outputStream.use { output ->
+                    inputStream?.use { input ->
                         response.body?.contentLength()
                         while (input.read(buffer).also { bytesRead = it } != -1) {
                             output.write(buffer, 0, bytesRead)
@@ -157,12 +161,12 @@ class ResultScreenFragment : BottomSheetDialogFragment() {
                 // Final notification
                 builder.setProgress(0, 0, false)
                     .setContentText("Downloaded $fileName")
-                    .setContentIntent(getFileOpenIntent(fileRef, notificationId))
+                    .setContentIntent(openIntent)
                 notificationManager.notify(notificationId, builder.build())
 
                 withContext(Dispatchers.Main) {
                     Toast.makeText(
-                        requireActivity(),
+                        appContext,
                         "File downloaded successfully",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -171,7 +175,7 @@ class ResultScreenFragment : BottomSheetDialogFragment() {
                 e.printStackTrace()
                 withContext(Dispatchers.Main) {
                     Toast.makeText(
-                        requireActivity(),
+                        appContext,
                         "Error:\n${e.message}",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -453,7 +457,7 @@ class ResultScreenFragment : BottomSheetDialogFragment() {
         binding.layoutProductDetails.layoutSpecialSpecifications.root.visibility = View.GONE
         // Only the exact sequence space-apostrophe-space is removed, so "Tea ' Pack" becomes
         // "TeaPack".
-        binding.layoutProductDetails.tvName.text = productDetails.name?.replace(" ' ", "").toString()
+        binding.layoutProductDetails.tvName.text = productDetails.name?.replace(" ' ", "").orEmpty()
         if (productDetails.description.isNullOrEmpty()) {
             binding.layoutProductDetails.tvDesc.visibility = View.GONE
         } else {
@@ -639,7 +643,7 @@ class ResultScreenFragment : BottomSheetDialogFragment() {
                     binding.fabDownload.setOnClickListener {
                         val fileUrl = scanResult.document_scanned_file_url
                         // The URL is checked again on click because the field is nullable.
-                        if (fileUrl.isValidUrl()) {
+                        if (fileUrl != null && fileUrl.isValidUrl()) {
                             downloadFileWithNotification(fileUrl)
                         }
                     }
