@@ -53,8 +53,8 @@ class QRCodeCoordinateOverlay(context: Context, attrs : AttributeSet) : View(con
         super.onDraw(canvas)
 
         for (coordinate in codeBound) {
-            val x = coordinate.x.toFloat()
-            val y = coordinate.y.toFloat()
+            val x = coordinate.x.toFloat() * width / displayWidth
+            val y = coordinate.y.toFloat() * height / displayHeight
             canvas?.run {
                 // The default butt cap draws each point as an 18-pixel square.
                 drawPoint(x, y, paint)
