@@ -41,6 +41,7 @@ class FeatureDetection(
                 val value = textBlocks.valueAt(i).value.trim().lowercase(Locale.getDefault())
                 sb.add(value)
             }
+            textRecognizer.release()
         }
         return sb
     }
