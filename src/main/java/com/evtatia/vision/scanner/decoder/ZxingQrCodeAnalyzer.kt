@@ -21,6 +21,8 @@ import com.google.zxing.Result
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -49,7 +51,7 @@ class ZxingQrCodeAnalyzer(private val onQrResult: (CurrentResult) -> Unit) : Ima
 
             // Rounds to two decimals before parsing back, e.g. 1.3333 becomes "1.33" and then
             // 1.33f.
-            val dec = DecimalFormat("#.##").format(heightRatio)
+            val dec = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT)).format(heightRatio)
 
             val ratio2 = dec.toFloat()
 
