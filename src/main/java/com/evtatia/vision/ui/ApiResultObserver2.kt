@@ -17,6 +17,7 @@ internal class ApiResultObserver2(private val fragment: BarcodeCaptureFragment) 
             is ApiResult.Clear -> {}
             is ApiResult.Loading -> fragment.showLoading(true)
             is ApiResult.Success -> {
+                fragment.showLoading(false)
                 val data = result.data.result
                 // These config flags are integers, and any non-zero value enables them, so 2
                 // counts as on just like 1.
