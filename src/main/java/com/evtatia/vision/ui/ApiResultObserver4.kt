@@ -47,14 +47,17 @@ internal class ApiResultObserver4(private val fragment: BarcodeCaptureFragment) 
                             fragment.resources.getString(R.string.try_again)
                     }
                     fragment.showErrorState(null, -1, false, ErrorCode.BAD_GATEWAY)
+                    fragment.showQRProgress(false)
+                    fragment.beepAndVibrate(true, true)
                     fragment.resetScanner(BarcodeCaptureFragment.ScannerCommand.DELAYED_RESTART)
+                    return
                 } catch (ex: Exception) {
                     fragment.showToast(fragment.resources.getString(R.string.try_again) + "\nerr Code: ${result.message}")
                     fragment.binding.helperText.visibility = View.VISIBLE
                     fragment.binding.helperText.text =
                         fragment.resources.getString(R.string.try_again) + "\nerr Code: ${result.message}"
                 }
-                // This block runs whether or not the one above threw, so the failed-to-get-result
+                // This block runs only when the one above threw, so the failed-to-get-result
                 // text is what helperText shows last.
                 try {
                     fragment.showQRProgress(false)
