@@ -215,9 +215,9 @@ class BarcodeCaptureFragment : Fragment() {
     private fun addZoomSlider() {
         binding.zoomSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                // fromUser is not checked, so the progress set by seekbarProgress or setUI also
-                // triggers setLinearZoom. For example, progress 50 requests 0.5.
-                cameraControls?.setLinearZoom(progress / 100f)
+                // Only a user drag sets the zoom; the progress set by seekbarProgress or setUI
+                // does not trigger setLinearZoom. For example, progress 50 requests 0.5.
+                if (fromUser) cameraControls?.setLinearZoom(progress / 100f)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -226,14 +226,13 @@ class BarcodeCaptureFragment : Fragment() {
     }
 
     private fun apiResultObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             apiViewModel.submitResult.collect(submitResultCollector(this@BarcodeCaptureFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             apiViewModel.getConfigResult.collect(getConfigResultCollector(this@BarcodeCaptureFragment))
         }
-        // This collector is tied to the view lifecycle, while the other three use the fragment's
-        // lifecycleScope.
+        // Like the other three, this collector is tied to the view lifecycle.
         apiViewModel.getCustomersListResult.onEach {
             when (it) {
                 is ApiResult.Clear -> {}
@@ -254,7 +253,7 @@ class BarcodeCaptureFragment : Fragment() {
                 }
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             apiViewModel.verifyAuthenticityResult.collect(verifyAuthenticityResultCollector(this@BarcodeCaptureFragment))
         }
     }
@@ -757,7 +756,7 @@ class BarcodeCaptureFragment : Fragment() {
                                 val uCodeParams = UcodeParams(pattern = parameters.pattern, value = parameters.value)
                                 deepScan.ucodeParams.add(uCodeParams)
                             }
-                            // Each matching entry flips the torch rather than setting it. The loop
+                            // Each matching entry switches the torch on if it is off. The loop
                             // stops after the first HOLOGRAM_COLOURS entry, which also selects the
                             // hologram audio instruction for the audio button.
                             for (param in deepScan.ucodeParams) {
@@ -766,7 +765,7 @@ class BarcodeCaptureFragment : Fragment() {
                                     param.pattern == PatternType.TEXT.pattern ||
                                     param.pattern == PatternType.HOLOGRAM_COLOURS.pattern
                                 ) {
-                                    toggleFlashlight()
+                                    if (!isFlashOn) toggleFlashlight()
                                 }
                                 if (param.pattern == PatternType.HOLOGRAM_COLOURS.pattern){
                                     setAudioInstructions(AcvissionConstants.AudioInstruction.HOLOGRAM_INSTRUCTION)
@@ -914,6 +913,8 @@ class BarcodeCaptureFragment : Fragment() {
         } catch (e: Exception) {
             showToast("Result failed ex: ${e.message}")
             resetScanner(ScannerCommand.DELAYED_RESTART)
+            isQRCodeProcessed = false
+            startCamera()
         }
     }
 
@@ -922,11 +923,13 @@ class BarcodeCaptureFragment : Fragment() {
         // fusedLocationClient is already initialised here, because this is only reached from the
         // listeners in getCurrentLocation.
         val cancellationTokenSource = CancellationTokenSource()
+        var settled = false
         fusedLocationClient.getCurrentLocation(
             LocationRequest.PRIORITY_HIGH_ACCURACY,
             cancellationTokenSource.token
         ).addOnSuccessListener { location: Location? ->
             if (!isAdded) return@addOnSuccessListener
+            settled = true
 
             if (location != null) {
                 lastLocation = location
@@ -938,13 +941,14 @@ class BarcodeCaptureFragment : Fragment() {
             }
         }.addOnFailureListener {
             if (!isAdded) return@addOnFailureListener
+            settled = true
             if (isMandatoryLocation) showGPSDeniedDialog() else scannerStart()
         }
         // Stop waiting for a fresh fix after five seconds
         Handler(Looper.getMainLooper()).postDelayed({
             if (!isAdded) return@postDelayed
             cancellationTokenSource.cancel()
-            if (lastLocation == null) {
+            if (lastLocation == null && !settled) {
                 if (isMandatoryLocation) showGPSDeniedDialog() else scannerStart()
             }
         }, 5000)
@@ -1266,8 +1270,9 @@ class BarcodeCaptureFragment : Fragment() {
     }
 
     /**
-     * A verification that failed: a result that came with it goes out as shareResult sends it;
-     * without one the host is told the error code.
+     * A verification that failed: a result that came with it goes out as shareResult sends it
+     * when it is passed in the callback or shown in the result dialog; otherwise the host is told
+     * the error code.
      */
     internal fun showErrorState(
         finalResult: ScanResult?,
@@ -1275,7 +1280,7 @@ class BarcodeCaptureFragment : Fragment() {
         throwInCallback: Boolean,
         errorCode: ErrorCode
     ) {
-        if (finalResult != null) shareResult(finalResult, logId, throwInCallback, errorCode)
+        if (finalResult != null && (throwInCallback || acvissionlModel.showExplicitResult)) shareResult(finalResult, logId, throwInCallback, errorCode)
         else acvissionResultListener?.onResultError(errorCode)
     }
 
@@ -1497,6 +1502,12 @@ class BarcodeCaptureFragment : Fragment() {
         gpsPermissionDialog?.dismiss()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        cameraExecutor.shutdown()
+        textRecognizer.release()
+    }
+
     /**
      * Returning from settings or from the GPS prompt calls onStart again. Config is only refetched
      * when no location or GPS dialog flow is pending.
@@ -1640,7 +1651,8 @@ class BarcodeCaptureFragment : Fragment() {
             if (i == radioGroupEmail.id) {
                 contactTypeSelected[0] = 0
                 editTextPhoneEmail.hint = barcodeCaptureFragment.getString(R.string.enter_email)
-                editTextPhoneEmail.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                editTextPhoneEmail.inputType =
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 val eMail = acvissionlModel.evtatiaCoreUser.email
                 if (eMail.isNotEmpty()) editTextPhoneEmail.setText(eMail)
             }
