@@ -50,6 +50,7 @@ class FocusOverlayView @JvmOverloads constructor(
 
     // Animation state
     private var animatedMargin = 20f
+    private var pausedOnDetach = false
 
     /**
      * This must be declared after cornerPaint, cornerRadius and animatedMargin because its
@@ -166,6 +167,22 @@ class FocusOverlayView @JvmOverloads constructor(
             if (animator.isRunning && !animator.isPaused)
                 animator.pause()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (pausedOnDetach) {
+            pausedOnDetach = false
+            animator.resume()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (animator.isRunning && !animator.isPaused) {
+            animator.pause()
+            pausedOnDetach = true
+        }
+        super.onDetachedFromWindow()
     }
 
 }
