@@ -51,8 +51,9 @@ class SecretCodeBottomSheet(
         binding.edtSecretCode.requestFocus()
         // The delay lets the dialog window take focus before the keyboard is requested.
         binding.edtSecretCode.postDelayed({
-            val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(binding.edtSecretCode, InputMethodManager.SHOW_IMPLICIT)
+            val edt = _binding?.edtSecretCode ?: return@postDelayed
+            val imm = edt.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.showSoftInput(edt, InputMethodManager.SHOW_IMPLICIT)
         }, 300)
 
         binding.btnCancel.setOnClickListener {
