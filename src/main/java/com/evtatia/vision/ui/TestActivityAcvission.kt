@@ -113,7 +113,7 @@ class TestActivityAcvission: AppCompatActivity(), AcvissionResultListener {
         regex.add("^([0-9A-Z]*)([A-Zs]*)[0-9A-Z]*[0-9A-Z]*[0-9]*[0-9A-Za-z]*")
         acvissionBuilder.setEnvironment(Environment.TEST)
         acvissionBuilder.scannerType(ScannerType.GENERIC)
-        acvissionBuilder.addExemptedQRRegexExesList(ArrayList())
+        acvissionBuilder.addExemptedQRRegexExesList(regex)
         acvissionBuilder.setLanguage("en")
         acvissionBuilder.enableSupport(true)
         acvissionBuilder.enableAudio(false)
