@@ -26,11 +26,13 @@ class CustomerImageAdapter(val context: Context, val imagesList: ArrayList<Strin
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
-        // No load starts for an empty entry, so a recycled holder keeps the image it showed
-        // before.
+        // No load starts for an empty entry; the holder's previous image is cleared instead.
         if (imagesList[position].isNotEmpty()){
             Glide.with(context).load(imagesList[position]).into(holder.iv_image)
 
+        } else {
+            Glide.with(context).clear(holder.iv_image)
+            holder.iv_image.setImageDrawable(null)
         }
 
 
