@@ -51,6 +51,7 @@ class ReportFakeNewRootActivity : AppCompatActivity(), View.OnClickListener {
         // Null when the extra is missing, and the null is still passed on to the fragment's
         // arguments.
         reportDataModel = intent.extras?.getParcelable(REPORT_DATA)
+        if (savedInstanceState != null) return
         // newInstance needs a public no-argument constructor on the fragment.
         val productDetailFragment = ReportProductDetailFragment::class.java.newInstance()
         val bundle=Bundle()
