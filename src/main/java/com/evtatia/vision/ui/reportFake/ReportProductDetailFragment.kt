@@ -23,6 +23,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
@@ -303,11 +304,13 @@ class ReportProductDetailFragment : Fragment(), View.OnClickListener {
         // Ensure that there's a camera activity to handle the intent
         if (takePictureIntent.resolveActivity(mActivity.packageManager) != null) { // Create the File where the photo should go
             var photoFile: File? = null
-            // An IOException is dropped here, and photoFile stays null. No camera is launched and
-            // nothing is shown to the user.
+            // An IOException is logged and reported to the user, and photoFile stays null. No
+            // camera is launched.
             try {
                 photoFile = createImageFile()
             } catch (ex: IOException) {    // Error occurred while creating the File
+                Log.e(TAG, "Unable to create image file", ex)
+                Toast.makeText(mActivity, "Unable to create image file", Toast.LENGTH_SHORT).show()
             }
             // Continue only if the File was successfully created
             if (photoFile != null) {
