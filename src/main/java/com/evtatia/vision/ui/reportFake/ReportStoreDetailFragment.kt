@@ -188,10 +188,11 @@ class ReportStoreDetailFragment : Fragment(), View.OnClickListener {
             var photoFile: File? = null
             try {
                 // If the file cannot be created, photoFile stays null and the camera is not
-                // launched, with no message to the user.
+                // launched; the error is logged and reported to the user.
                 photoFile = createImageFile()
             } catch (ex: IOException) {
-                // Error occurred while creating the File
+                Log.e(TAG, "Unable to create image file", ex)
+                Toast.makeText(mActivity, "Unable to create image file", Toast.LENGTH_SHORT).show()
             }
             if (photoFile != null) {
                 // The authority is the package name, so the manifest's FileProvider authority must
@@ -260,7 +261,7 @@ class ReportStoreDetailFragment : Fragment(), View.OnClickListener {
                         galleryIntent()
                     }
                     else{
-                        AlertDialog.Builder(mActivity)
+                        AlertDialog.Builder(requireActivity())
                             .setMessage(getString(R.string.msg_access_storage_permission))
                             .setPositiveButton(getString(R.string.ok),
                                 DialogInterface.OnClickListener { dialogInterface:
@@ -303,7 +304,7 @@ class ReportStoreDetailFragment : Fragment(), View.OnClickListener {
                     }
                     else{
                         if(!cameraPermission) {
-                            AlertDialog.Builder(mActivity)
+                            AlertDialog.Builder(requireActivity())
                                 .setMessage(getString(R.string.msg_camera_permission))
                                 .setPositiveButton(getString(R.string.ok),
                                     DialogInterface.OnClickListener { dialogInterface: DialogInterface, i: Int ->
@@ -318,7 +319,7 @@ class ReportStoreDetailFragment : Fragment(), View.OnClickListener {
                                     }).setNegativeButton(getString(R.string.cancel), null).show()
                         }
                         if(!storagePermission) {
-                            AlertDialog.Builder(mActivity)
+                            AlertDialog.Builder(requireActivity())
                                 .setMessage(getString(R.string.msg_access_storage_permission))
                                 .setPositiveButton(getString(R.string.ok),
                                     DialogInterface.OnClickListener { dialogInterface:
@@ -698,6 +699,7 @@ class ReportStoreDetailFragment : Fragment(), View.OnClickListener {
         )
         listener.setTransferListener(object : TransferListener {
             override fun onStateChanged(id: Int, state: TransferState) {
+                if (!isAdded) return
                 if (state === TransferState.COMPLETED) {
                     totalCallsCounter--
                     try {
@@ -734,6 +736,7 @@ class ReportStoreDetailFragment : Fragment(), View.OnClickListener {
             override fun onError(id: Int, ex: Exception) {
                 Log.d(TAG, "onError: $ex")
                 if (activity != null) {
+                    showProgressBar(false)
                     Toast.makeText(
                         activity!!.applicationContext, resources
                             .getString(R.string.something_went_wrong), Toast.LENGTH_LONG
