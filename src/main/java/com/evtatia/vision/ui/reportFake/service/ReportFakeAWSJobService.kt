@@ -45,12 +45,10 @@ class ReportFakeAWSJobService : JobIntentService() {
         private var mContext: AppCompatActivity?=null
         private const val JOB_ID = 121
         /**
-         * The activity is kept in a companion field because uploadDocument builds TransferUtility
-         * from it. The receiver rides in the intent under RECEIVER. A null context throws at
-         * enqueue.
+         * uploadDocument builds TransferUtility from the service itself. The receiver rides in
+         * the intent under RECEIVER. A null context throws at enqueue.
          */
         fun enqueueWork(context: AppCompatActivity?,intent: Intent,uploadResultReceiver: ReportFakeUploadResultReceiver?) {
-            mContext=context
             intent.putExtra(RECEIVER,uploadResultReceiver)
             JobIntentService.enqueueWork(
                 context!!,
@@ -108,7 +106,7 @@ class ReportFakeAWSJobService : JobIntentService() {
         objectKey: String,
         file:File
     ){
-        transferUtility = getTransferUtility(mContext!!)
+        transferUtility = getTransferUtility(this)
         transferUtility!!.upload(awsCredModel?.getBUCKET_NAME(),objectKey, file)
             .setTransferListener(object : TransferListener {
                 override fun onStateChanged(id: Int, state: TransferState) {
