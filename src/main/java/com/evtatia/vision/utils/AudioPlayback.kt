@@ -26,7 +26,11 @@ class AudioPlayback(private val context: Context) {
             // A null descriptor leaves mPlayer null, so playAudio then does nothing.
             val afd = context.resources.openRawResourceFd(resId) ?: return
             mPlayer = MediaPlayer().apply {
-                setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                try {
+                    setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                } finally {
+                    afd.close()
+                }
                 setAudioStreamType(AudioManager.STREAM_MUSIC)
                 setOnPreparedListener {
                     // Playback starts by itself once async preparation ends. isPrepared gates
@@ -88,7 +92,11 @@ class AudioPlayback(private val context: Context) {
     fun release() {
         try {
             mPlayer?.run {
-                stop()
+                try {
+                    stop()
+                } catch (e: IllegalStateException) {
+                    e.printStackTrace()
+                }
                 reset()
                 release()
             }
