@@ -24,8 +24,8 @@ public class LangUtil {
      * @param language passed language
      */
     public static void setNewLocale(Context context, String language) {
-        // Only the process default Locale changes here. The caller's context keeps its own
-        // resources configuration.
+        // Changes the process default Locale and updates the caller's context resources
+        // configuration.
         updateResources(context, language);
     }
 
@@ -40,6 +40,7 @@ public class LangUtil {
         Resources res = context.getResources();
         Configuration configuration = new Configuration(res.getConfiguration());
         configuration.setLocale(locale);
+        res.updateConfiguration(configuration, res.getDisplayMetrics());
         // createConfigurationContext returns a new context and leaves the passed one unchanged.
         context = context.createConfigurationContext(configuration);
         return context;
