@@ -193,7 +193,7 @@ class FeaturedProductsFragment : BaseFragment() {
     ): View {
         binding = FragmentFeaturedProductsBinding.inflate(inflater)
         // Lets layout expressions bound to the view model follow its LiveData.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewmodel = featuredViewModel
         return binding.root
     }

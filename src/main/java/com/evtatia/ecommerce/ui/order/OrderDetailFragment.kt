@@ -139,7 +139,7 @@ class OrderDetailFragment : BaseFragment() {
             false
         )
         binding.viewmodel = orderDetailViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

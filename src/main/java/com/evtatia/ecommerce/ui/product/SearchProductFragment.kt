@@ -135,7 +135,7 @@ class SearchProductFragment : com.evtatia.ecommerce.base.BaseFragment() {
 
 
         binding = FragmentSearchBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewmodel = searchResultsViewModel
 
         return binding.root

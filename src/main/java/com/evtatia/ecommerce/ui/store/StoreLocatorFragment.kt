@@ -62,7 +62,7 @@ class StoreLocatorFragment : BaseFragment() {
         binding = FragmentStoreLocaterBinding.inflate(inflater)
         // Setting a lifecycle owner lets LiveData bound in the layout update the views while the
         // fragment is active.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewmodel = storeViewModel
         return binding.root
     }

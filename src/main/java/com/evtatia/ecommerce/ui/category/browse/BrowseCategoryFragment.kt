@@ -94,7 +94,7 @@ class BrowseCategoryFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_category,
             container, false);
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewmodel=categoryViewModel
         return binding.root
     }

@@ -94,7 +94,7 @@ class CategoryItemListFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_category_list, container, false)
 
         // Lets LiveData used in the layout's binding expressions refresh the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.viewmodel = categoryItemsViewModel
         return binding.root
