@@ -235,11 +235,14 @@ class FeaturedProductsFragment : BaseFragment() {
             // then 499.
             holder.product_price.text =
                 fragment.getString(R.string.rupee_price_symbol) + productsList[b].price
-            // A null or empty URL skips the image load for this holder.
+            // A null URL skips the image load for this holder; an empty one clears its picture.
             productsList[b].product_image_url?.let { imgUrl ->
                 if (imgUrl.isNotEmpty()) {
                     // Glide.with(fragment) ties the request to the fragment's lifecycle.
                     Glide.with(fragment).load(imgUrl).into(holder.iv_product)
+                } else {
+                    Glide.with(fragment).clear(holder.iv_product)
+                    holder.iv_product.setImageDrawable(null)
                 }
             }
             // Opens the detail screen for the product at the bound position and hides the toolbar.
