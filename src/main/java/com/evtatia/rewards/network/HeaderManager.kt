@@ -35,8 +35,9 @@ class HeaderManager(val context: Context) {
         headers[HeaderConstants.LANGUAGE] = RewardsFragment.globalLoyaltySystem?.language ?: "en"
         headers[HeaderConstants.UUID] = DeviceUtility(context).getUUID()
         headers[HeaderConstants.MOBILE] = RewardsFragment.globalLoyaltySystem?.evtatiaUserCore?.mobileNumber ?: ""
-        // Without a login token, this reads "Bearer null".
-        headers[HeaderConstants.AUTHORIZATION] = "Bearer " + RewardsFragment.globalLoyaltySystem?.evtatiaUserCore?.loginToken
+        RewardsFragment.globalLoyaltySystem?.evtatiaUserCore?.loginToken?.let { loginToken ->
+            headers[HeaderConstants.AUTHORIZATION] = "Bearer " + loginToken
+        }
         headers[HeaderConstants.FRAMEWORK_VERSION] = "5"
         headers[HeaderConstants.APP_ID] = context.packageName
 
