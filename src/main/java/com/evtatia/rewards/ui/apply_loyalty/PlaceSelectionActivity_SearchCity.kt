@@ -293,7 +293,7 @@ class PlaceSelectionActivity_SearchCity : AppCompatActivity(), ResponseListener 
             val states = responseJSON.optJSONArray("states")
             val gson = Gson()
             val listType = object : TypeToken<ArrayList<State>>() {}.type
-            val parsedState: ArrayList<State> = gson.fromJson(states?.toString(), listType)
+            val parsedState: ArrayList<State> = gson.fromJson(states?.toString() ?: "[]", listType)
             // Cleared and refilled in place. The adapter filters its own copy, so later changes to
             // this list do not affect it.
             stateList.clear()
@@ -329,7 +329,7 @@ class PlaceSelectionActivity_SearchCity : AppCompatActivity(), ResponseListener 
 
             val gson = Gson()
             val listType = object : TypeToken<ArrayList<City>>() {}.type
-            val parsedCities: ArrayList<City> = gson.fromJson(cities?.toString(), listType)
+            val parsedCities: ArrayList<City> = gson.fromJson(cities?.toString() ?: "[]", listType)
             cityList.clear()
             cityList.addAll(parsedCities)
             // Replaces the state adapter. From here on, taps report cities through sendCityResult.

@@ -764,7 +764,7 @@ class UploadDocumentsFragment : Fragment(), UploadDocumentAdapter.ItemClickListe
             val jsonObject = JSONObject(response)
             val array = jsonObject.optJSONArray("cities")
             val listType: Type = object : TypeToken<List<City?>?>() {}.type
-            val cityList = Gson().fromJson<List<City>>(array?.toString(), listType)
+            val cityList = Gson().fromJson<List<City>>(array?.toString() ?: "[]", listType)
             citySuggestedList.clear()
             cityList.forEach {
                 val cityName = it.city
