@@ -126,6 +126,7 @@ class ApiControllerEvtatia(
 
     fun unSubscribe() {
         compositeDisposable.dispose()
+        loader.dismiss()
     }
 
     /** An error body: its message and the messages of each field, as ErrorHelper reads them. */
