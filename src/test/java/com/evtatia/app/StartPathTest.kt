@@ -40,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 
 /** The app's start and sign-in path, from the launcher, against the stub server. */
@@ -114,6 +115,9 @@ class StartPathTest {
     fun languageIsSavedAndTheAppRestarts() {
         driver.launch()
         driver.waitFor("language screen") { driver.current is LanguageChangeActivity }
+        // Each language is named in its own tongue, Dutch too.
+        val languages = driver.view("rg_languages") as ViewGroup
+        assertTrue((0 until languages.childCount).any { (languages.getChildAt(it) as TextView).text == "Nederlands" })
         driver.click("btn_proceed")
         assertEquals("en", StorageUtil(app).getLanguagePref())
         driver.waitFor("restart") { driver.current is SplashActivity }
@@ -197,6 +201,12 @@ class StartPathTest {
         driver.waitFor("permissions") { driver.current is PermissionsActivity }
         assertEquals("ASHA RAO", AppApi.users["+91$mobile"]!!.profile.get("full_name").asString)
 
+        // A person who denies is told once, of what is still missing.
+        driver.click("btnGrantPermissions")
+        assertTrue(driver.answerPermissions(allow = false))
+        assertEquals(listOf("Allow SAMPLEAPP to access images on this device."), ShadowDialog.getShownDialogs()
+            .filter { it.isShowing }.map { it.findViewById<TextView>(R.id.tv_title).text.toString() })
+        driver.back()
         // The person allows what the screen asks for.
         driver.click("btnGrantPermissions")
         assertTrue(driver.answerPermissions())

@@ -42,6 +42,7 @@ class PointsAndMilestonesTest {
         driver.back()
         val redeemed = open(stats.cardPointsRedeemed, "points_recycler_view", 1)
         assertEquals("RD1001", item(redeemed, 0).findViewById<TextView>(R.id.tvIdValue).text.toString())
+        assertEquals("Jan-02-26 | 10:00 AM", item(redeemed, 0).findViewById<TextView>(R.id.tvDateValue).text.toString())
         driver.back()
         // Bronze (500 points) is as far as the 400 earned: the signup bonus and the scan.
         val milestones = open(stats.cardMilestones, "milestones_recycler_view", 3)
