@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collects the brand submission result: shows a spinner while loading, then hides it and shows a
  * snackbar with either a fixed success text or the error message.
  */
-internal class ApiResultObserver1(private val fragment: BarcodeCaptureFragment) : FlowCollector<ApiResult<ApiResponse>> {
+internal class SubmitResultObserver(private val fragment: BarcodeCaptureFragment) : FlowCollector<ApiResult<ApiResponse>> {
     override suspend fun emit(result: ApiResult<ApiResponse>) {
         when (result) {
             is ApiResult.Clear -> {}
@@ -22,7 +22,7 @@ internal class ApiResultObserver1(private val fragment: BarcodeCaptureFragment) 
 
             is ApiResult.Error -> {
                 fragment.showLoading(false)
-                // The field messages of the server's error body, read as ApiResultObserver4 reads them.
+                // The field messages of the server's error body, read as VerifyAuthenticityResultObserver reads them.
                 fragment.showSnackbar(runCatching { ErrorHelper.getcombinedValidationError(result.message) }.getOrNull()?.ifEmpty { null } ?: result.message)
             }
         }
@@ -30,4 +30,4 @@ internal class ApiResultObserver1(private val fragment: BarcodeCaptureFragment) 
 }
 
 internal fun submitResultCollector(fragment: BarcodeCaptureFragment): FlowCollector<ApiResult<ApiResponse>> =
-    ApiResultObserver1(fragment)
+    SubmitResultObserver(fragment)

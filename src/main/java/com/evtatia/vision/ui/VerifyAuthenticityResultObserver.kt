@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Handles the code verification result: it updates the helper text, restarts the scanner after
  * errors, and passes a successful result to processWithResultCode.
  */
-internal class ApiResultObserver4(private val fragment: BarcodeCaptureFragment) : FlowCollector<ApiResult<VerifyEvtatia>> {
+internal class VerifyAuthenticityResultObserver(private val fragment: BarcodeCaptureFragment) : FlowCollector<ApiResult<VerifyEvtatia>> {
     override suspend fun emit(result: ApiResult<VerifyEvtatia>) {
         when (result) {
             is ApiResult.Clear -> {}
@@ -76,4 +76,4 @@ internal class ApiResultObserver4(private val fragment: BarcodeCaptureFragment) 
 }
 
 internal fun verifyAuthenticityResultCollector(fragment: BarcodeCaptureFragment): FlowCollector<ApiResult<VerifyEvtatia>> =
-    ApiResultObserver4(fragment)
+    VerifyAuthenticityResultObserver(fragment)

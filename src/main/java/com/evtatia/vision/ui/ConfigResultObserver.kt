@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Applies the remote config to the capture screen, then starts scanning if camera permission is
  * held.
  */
-internal class ApiResultObserver2(private val fragment: BarcodeCaptureFragment) : FlowCollector<ApiResult<ConfigResponse>> {
+internal class ConfigResultObserver(private val fragment: BarcodeCaptureFragment) : FlowCollector<ApiResult<ConfigResponse>> {
     override suspend fun emit(result: ApiResult<ConfigResponse>) {
         when (result) {
             is ApiResult.Clear -> {}
@@ -54,4 +54,4 @@ internal class ApiResultObserver2(private val fragment: BarcodeCaptureFragment) 
 }
 
 internal fun getConfigResultCollector(fragment: BarcodeCaptureFragment): FlowCollector<ApiResult<ConfigResponse>> =
-    ApiResultObserver2(fragment)
+    ConfigResultObserver(fragment)
