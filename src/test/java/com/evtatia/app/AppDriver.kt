@@ -109,6 +109,15 @@ class AppDriver {
         started.add(current)
     }
 
+    /** The phone turns: the screen in front is destroyed and made again from its saved state. */
+    fun rotate() {
+        val controller = controllers.remove(current)!!.recreate()
+        started[started.indexOf(current)] = controller.get()
+        current = controller.get()
+        controllers[current] = controller
+        settle(500)
+    }
+
     /** How many toasts [toasts] has read. */
     private var shownToasts = 0
 

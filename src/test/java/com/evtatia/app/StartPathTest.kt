@@ -239,8 +239,7 @@ class StartPathTest {
         grantAll()
         signIn().waitFor("profile") { driver.current is ProfileActivity }
         driver.launch(Intent(app, HomeActivity::class.java))
-        val home = driver.current as HomeActivity
-        fun shown() = home.supportFragmentManager.findFragmentById(R.id.fragment_container)
+        fun shown() = (driver.current as HomeActivity).supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue(shown() is HomeFeedsFragment)
         driver.waitFor("referral result") { driver.dialog() != null }
         driver.click("btn_referral_applied_ok")
@@ -248,9 +247,13 @@ class StartPathTest {
         assertTrue(shown() is RewardsCustomerFragment)
         driver.click("app_settings")
         assertTrue(shown() is SettingsFragment)
-        home.onBackPressed()
+        // Turned, the phone keeps the tab it shows.
+        driver.rotate()
+        assertTrue(shown() is SettingsFragment)
+        driver.current.onBackPressed()
         driver.settle(500)
-        assertEquals(R.id.dashboard, home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId)
+        assertTrue(shown() is HomeFeedsFragment)
+        assertEquals(R.id.dashboard, driver.current.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId)
     }
 
     @Test
