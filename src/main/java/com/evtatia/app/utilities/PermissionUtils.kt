@@ -29,14 +29,14 @@ object PermissionUtils {
 
     fun checkIfCameraPermissionExists(context: Context?): Boolean {
         // An empty list means nothing is left to grant; a null context throws here.
-        val permissionList = checkPermissionsHasGranted(context!!, arrayOf(
+        val permissionList = getNotGrantedPermissions(context!!, arrayOf(
                 Manifest.permission.CAMERA))
         return permissionList.isEmpty()
     }
 
     //check if permission exists
     fun checkIfLocationPermissionExists(context: Context?): Boolean {
-        val permissionList = checkPermissionsHasGranted(context!!, arrayOf(
+        val permissionList = getNotGrantedPermissions(context!!, arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
         ))
@@ -48,7 +48,7 @@ object PermissionUtils {
         var hasPermission = true
         // Before API 33 notifications need no run-time grant, so the result stays true.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val permissionList = checkPermissionsHasGranted(context!!, arrayOf(
+            val permissionList = getNotGrantedPermissions(context!!, arrayOf(
                     Manifest.permission.POST_NOTIFICATIONS
             ))
             hasPermission = permissionList.isEmpty()
@@ -60,7 +60,7 @@ object PermissionUtils {
      * @param context from where the method is called
      */
     fun checkIfReadImagePermissionExistsOn13AndAboveDevices(context: Context?): Boolean {
-        val permissionList = checkPermissionsHasGranted(context!!, arrayOf(
+        val permissionList = getNotGrantedPermissions(context!!, arrayOf(
                 Manifest.permission.READ_MEDIA_IMAGES))
         return permissionList.isEmpty()
     }
@@ -90,12 +90,12 @@ object PermissionUtils {
     }
 
     //check for multiple permissions
-    fun checkPermissionsHasGranted(context: Context, permissions: Array<String>): Array<String> {
-        val hasGrantPermissionsList: MutableList<String> = ArrayList()
+    fun getNotGrantedPermissions(context: Context, permissions: Array<String>): Array<String> {
+        val notGrantedPermissions: MutableList<String> = ArrayList()
         for (permission in permissions) {
-            if (shouldAskPermission(context, permission)) hasGrantPermissionsList.add(permission)
+            if (shouldAskPermission(context, permission)) notGrantedPermissions.add(permission)
         }
-        return hasGrantPermissionsList.toTypedArray()
+        return notGrantedPermissions.toTypedArray()
     }
 
     fun openAppSettings(context: Activity, requestCode: Int) {

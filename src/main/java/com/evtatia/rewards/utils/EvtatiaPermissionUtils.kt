@@ -38,14 +38,14 @@ internal object EvtatiaPermissionUtils {
 
     fun checkIfCameraPermissionExists(context: Context?): Boolean {
         // context must be non-null. The !! throws on null.
-        return checkPermissionsHasGranted(context!!, arrayOf(Manifest.permission.CAMERA)).isEmpty()
+        return getNotGrantedPermissions(context!!, arrayOf(Manifest.permission.CAMERA)).isEmpty()
     }
 
     /**
      * Returns true only when both fine and coarse location are granted.
      */
     fun checkIfLocationPermissionExists(context: Context?): Boolean {
-        return checkPermissionsHasGranted(context!!,
+        return getNotGrantedPermissions(context!!,
             arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
@@ -56,7 +56,7 @@ internal object EvtatiaPermissionUtils {
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Earlier versions count as
         // granted.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val arrayPermission = checkPermissionsHasGranted(context!!, arrayOf(Manifest.permission.POST_NOTIFICATIONS))
+            val arrayPermission = getNotGrantedPermissions(context!!, arrayOf(Manifest.permission.POST_NOTIFICATIONS))
             arrayPermission.isEmpty()
         } else true
     }
@@ -65,14 +65,14 @@ internal object EvtatiaPermissionUtils {
      * There is no SDK check here. Only READ_MEDIA_IMAGES is tested.
      */
     fun checkIfReadImagePermissionExistsOn13AndAboveDevices(context: Context?): Boolean {
-        return checkPermissionsHasGranted(context!!, arrayOf(Manifest.permission.READ_MEDIA_IMAGES)).isEmpty()
+        return getNotGrantedPermissions(context!!, arrayOf(Manifest.permission.READ_MEDIA_IMAGES)).isEmpty()
     }
 
     /**
      * Returns true only when both read and write storage are granted.
      */
     fun checkIfStoragePermissionExists(context: Context?): Boolean {
-        return checkPermissionsHasGranted(context!!, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        return getNotGrantedPermissions(context!!, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE)).isEmpty()
     }
 
@@ -98,7 +98,7 @@ internal object EvtatiaPermissionUtils {
      * Returns the permissions still not granted, in input order. An empty array means all are
      * granted.
      */
-    fun checkPermissionsHasGranted(context: Context, permissions: Array<String>): Array<String> {
+    fun getNotGrantedPermissions(context: Context, permissions: Array<String>): Array<String> {
         val list = mutableListOf<String>()
         for (permission in permissions) {
             if (shouldAskPermission(context, permission)) {

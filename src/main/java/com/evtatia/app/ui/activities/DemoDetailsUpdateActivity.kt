@@ -365,7 +365,7 @@ class DemoDetailsUpdateActivity : MonolithBaseActivity(), View.OnClickListener {
         ) { _, which ->
             if (options[which] == getString(R.string.choose_from_gallery)) {
                 // unGrantedPermissions is computed again here with the storage permissions only.
-                unGrantedPermissions = PermissionUtils.checkPermissionsHasGranted(this@DemoDetailsUpdateActivity,
+                unGrantedPermissions = PermissionUtils.getNotGrantedPermissions(this@DemoDetailsUpdateActivity,
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(Manifest.permission.READ_MEDIA_IMAGES) else gallerypermissions)
                 if (unGrantedPermissions.isEmpty()) {
                     takeAndSetImage()
@@ -547,9 +547,9 @@ class DemoDetailsUpdateActivity : MonolithBaseActivity(), View.OnClickListener {
         setUI()
         // On API 33 and above, the second check replaces this result, so only CAMERA and
         // READ_MEDIA_IMAGES count there.
-        unGrantedPermissions = PermissionUtils.checkPermissionsHasGranted(this, arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+        unGrantedPermissions = PermissionUtils.getNotGrantedPermissions(this, arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            unGrantedPermissions = PermissionUtils.checkPermissionsHasGranted(this, arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES))
+            unGrantedPermissions = PermissionUtils.getNotGrantedPermissions(this, arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES))
         }
 
         // Check if there is extra data in the intent

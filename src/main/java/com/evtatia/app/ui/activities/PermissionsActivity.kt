@@ -78,7 +78,7 @@ class PermissionsActivity : MonolithBaseActivity() {
     }
 
     private fun checkPermission() {
-        var permissionsNotGranted = PermissionUtils.checkPermissionsHasGranted(
+        var permissionsNotGranted = PermissionUtils.getNotGrantedPermissions(
             this, arrayOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -91,7 +91,7 @@ class PermissionsActivity : MonolithBaseActivity() {
         // On 13 and above the list is replaced, not merged: storage permissions are left out
         // there, and notification and media-image permissions take their place.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            permissionsNotGranted = PermissionUtils.checkPermissionsHasGranted(
+            permissionsNotGranted = PermissionUtils.getNotGrantedPermissions(
                 this, arrayOf(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION,
@@ -393,7 +393,7 @@ class PermissionsActivity : MonolithBaseActivity() {
         } else {
             // Request code 0 from grantAllPermission matches none of 1003 to 1007, so its result
             // lands here and the full required set is checked again.
-            var permissionsNotGranted = PermissionUtils.checkPermissionsHasGranted(
+            var permissionsNotGranted = PermissionUtils.getNotGrantedPermissions(
                 this, arrayOf(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION,
@@ -404,7 +404,7 @@ class PermissionsActivity : MonolithBaseActivity() {
                     )
             )
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                permissionsNotGranted = PermissionUtils.checkPermissionsHasGranted(
+                permissionsNotGranted = PermissionUtils.getNotGrantedPermissions(
                     this, arrayOf(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,

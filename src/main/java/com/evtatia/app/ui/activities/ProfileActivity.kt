@@ -426,7 +426,7 @@ class ProfileActivity : MonolithBaseActivity(), EvtatiaApiResponseListener {
                         }
                         // The result decides where a new user goes next. A non-empty array sends
                         // them to PermissionsActivity instead of HomeActivity.
-                        var permissions: Array<String> = PermissionUtils.checkPermissionsHasGranted(this,
+                        var permissions: Array<String> = PermissionUtils.getNotGrantedPermissions(this,
                             arrayOf(
                                 "android.permission.ACCESS_COARSE_LOCATION",
                                 "android.permission.ACCESS_FINE_LOCATION",
@@ -438,7 +438,7 @@ class ProfileActivity : MonolithBaseActivity(), EvtatiaApiResponseListener {
                         // From Android 13 the storage permissions are replaced by notification and
                         // media-image permissions. The earlier result is discarded.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-                            permissions = PermissionUtils.checkPermissionsHasGranted(this,
+                            permissions = PermissionUtils.getNotGrantedPermissions(this,
                                 arrayOf(
                                     "android.permission.ACCESS_COARSE_LOCATION",
                                     "android.permission.ACCESS_FINE_LOCATION",

@@ -137,7 +137,7 @@ class SplashActivity : MonolithBaseActivity(), EvtatiaApiResponseListener {
 
     private fun gotoHomeScreen() {
 
-        var deniedPemisions = PermissionUtils.checkPermissionsHasGranted(
+        var deniedPemisions = PermissionUtils.getNotGrantedPermissions(
             this, arrayOf<String>(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -148,7 +148,7 @@ class SplashActivity : MonolithBaseActivity(), EvtatiaApiResponseListener {
         // On API 33 and above this list replaces the one above: the storage permissions give way
         // to READ_MEDIA_IMAGES and POST_NOTIFICATIONS, which exist only from API 33.
         if (Build.VERSION.SDK_INT >= 33) {
-            deniedPemisions = PermissionUtils.checkPermissionsHasGranted(
+            deniedPemisions = PermissionUtils.getNotGrantedPermissions(
                 this, arrayOf(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION,

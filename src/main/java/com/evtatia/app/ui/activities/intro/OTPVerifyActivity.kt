@@ -674,7 +674,7 @@ class OTPVerifyActivity : MonolithBaseActivity(), View.OnClickListener, Incoming
                         user!!.fcm_token = res
                         modelUser = user
                         StorageUtil(this@OTPVerifyActivity).StoreUserInfo(modelUser)
-                        var permissionArray = PermissionUtils.checkPermissionsHasGranted(
+                        var permissionArray = PermissionUtils.getNotGrantedPermissions(
                             this@OTPVerifyActivity,
                             arrayOf(
                                 Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -689,7 +689,7 @@ class OTPVerifyActivity : MonolithBaseActivity(), View.OnClickListener, Incoming
                         // On API 33 and above this result replaces the earlier one. The storage
                         // permissions give way to notification and media-image permissions.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            permissionArray = PermissionUtils.checkPermissionsHasGranted(
+                            permissionArray = PermissionUtils.getNotGrantedPermissions(
                                 this@OTPVerifyActivity,
                                 arrayOf(
                                     Manifest.permission.ACCESS_COARSE_LOCATION,
