@@ -49,36 +49,36 @@ class BCActivity : AppCompatActivity(), AcvissionResultListener {
         Log.d(TAG, "onCustomerResponse customerId: $customerId")
 
         val output = Intent()
-        output.putExtra("customer_response", customerId)
+        output.putExtra(AcvissionBuilder.CUSTOMER_RES, customerId)
         // 101 is shared with onResultError; callers tell them apart by the "customer_response"
         // key.
-        setResult(101, output)
+        setResult(AcvissionBuilder.RESULT_CODE_SCAN_ERROR, output)
         finish()
     }
 
     override fun onReceiveExemptResponse(exemptedQRCode: ExemptedQRCode?) {
 
         val output = Intent()
-        output.putExtra("exempted_result", exemptedQRCode)
+        output.putExtra(AcvissionBuilder.EXEMPTED_RESULT, exemptedQRCode)
         // 100 is shared with onReceiveResponse; the extra key "exempted_result" versus
         // "scan_result" distinguishes them.
-        setResult(100, output)
+        setResult(AcvissionBuilder.RESULT_CODE_SCAN_RECEIVED, output)
         finish()
     }
 
     override fun onReceiveResponse(result: ScanResult, scanResultCode: ScanResultCode) {
 
         val output = Intent()
-        output.putExtra("scan_result", result)
-        output.putExtra("scan_result_code", scanResultCode)
-        setResult(100, output)
+        output.putExtra(AcvissionBuilder.SCAN_RESULT, result)
+        output.putExtra(AcvissionBuilder.SCAN_RESULT_CODE, scanResultCode)
+        setResult(AcvissionBuilder.RESULT_CODE_SCAN_RECEIVED, output)
         finish()
     }
 
     override fun onResultError(errorCode: ErrorCode) {
         val output = Intent()
-        output.putExtra("scan_result_error", errorCode)
-        setResult(101, output)
+        output.putExtra(AcvissionBuilder.SCAN_RESULT_ERROR, errorCode)
+        setResult(AcvissionBuilder.RESULT_CODE_SCAN_ERROR, output)
         finish()
     }
 

@@ -38,19 +38,19 @@ class TestActivityAcvission: AppCompatActivity(), AcvissionResultListener {
         super.onActivityResult(requestCode, resultCode, data)
         // Only the result for request code 56335 is handled; every other request code stops after
         // the superclass call.
-        if(requestCode==56335)
+        if(requestCode==AcvissionBuilder.REQUEST_CODE_SCAN)
         {
             val bundle = data?.extras
 
 
             // Result code 100 carries the exempted code, the scan result and the scan result code;
             // a null bundle skips it.
-            if(resultCode==100 && bundle !=null) {
+            if(resultCode==AcvissionBuilder.RESULT_CODE_SCAN_RECEIVED && bundle !=null) {
                 // A missing or wrongly typed extra makes its cast throw, which is caught and
                 // printed, so no extra after the failing one is read.
                 try {
                     val exemptedQRCode: ExemptedQRCode =
-                        bundle.get("exempted_result") as ExemptedQRCode
+                        bundle.get(AcvissionBuilder.EXEMPTED_RESULT) as ExemptedQRCode
 
                     // The exempted value is logged and shown before the scan result is read, so
                     // this toast can appear even when a later cast fails.
@@ -61,9 +61,9 @@ class TestActivityAcvission: AppCompatActivity(), AcvissionResultListener {
                         Toast.LENGTH_LONG
                     ).show()
                     val scanResult =
-                        bundle.get("scan_result") as ScanResult
+                        bundle.get(AcvissionBuilder.SCAN_RESULT) as ScanResult
 
-                    val scanResultCode = bundle.get("scan_result_code")
+                    val scanResultCode = bundle.get(AcvissionBuilder.SCAN_RESULT_CODE)
                             as ScanResultCode
 
                     Toast.makeText(
@@ -78,10 +78,10 @@ class TestActivityAcvission: AppCompatActivity(), AcvissionResultListener {
 
 
             // Result code 101 carries only an error code, under the scan_result_error key.
-            if(resultCode==101 && bundle !=null) {
+            if(resultCode==AcvissionBuilder.RESULT_CODE_SCAN_ERROR && bundle !=null) {
                 try {
                     val errorCode =
-                        bundle.get("scan_result_error") as ErrorCode
+                        bundle.get(AcvissionBuilder.SCAN_RESULT_ERROR) as ErrorCode
 
                 } catch (e: Exception) {
                     e.printStackTrace();
