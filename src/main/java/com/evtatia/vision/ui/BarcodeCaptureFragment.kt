@@ -524,7 +524,7 @@ class BarcodeCaptureFragment : Fragment() {
             val cancelButton: Button = layoutView.findViewById(R.id.btn_cancel)
             // A one-element array serves as a mutable holder that the companion listener can
             // write: 0 means email and 1 means phone.
-            val contactTypeSelected = intArrayOf(0)
+            val contactTypeSelected = intArrayOf(AcvissionConstants.CONTACT_EMAIL)
             mAlertDialog.setView(layoutView)
             inputBrandDialog = mAlertDialog.create()
             inputBrandDialog?.show()
@@ -1649,7 +1649,7 @@ class BarcodeCaptureFragment : Fragment() {
             // 0 means email and 1 means phone. Stored contact details are pre-filled only when
             // they are non-empty.
             if (i == radioGroupEmail.id) {
-                contactTypeSelected[0] = 0
+                contactTypeSelected[0] = AcvissionConstants.CONTACT_EMAIL
                 editTextPhoneEmail.hint = barcodeCaptureFragment.getString(R.string.enter_email)
                 editTextPhoneEmail.inputType =
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
@@ -1657,7 +1657,7 @@ class BarcodeCaptureFragment : Fragment() {
                 if (eMail.isNotEmpty()) editTextPhoneEmail.setText(eMail)
             }
             if (i == radioGroupPhone.id) {
-                contactTypeSelected[0] = 1
+                contactTypeSelected[0] = AcvissionConstants.CONTACT_PHONE
                 editTextPhoneEmail.hint = barcodeCaptureFragment.getString(R.string.enter_phone)
                 editTextPhoneEmail.inputType =
                     InputType.TYPE_CLASS_PHONE or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
