@@ -518,8 +518,8 @@ class BarcodeCaptureFragment : Fragment() {
             val autoCompleteTextView: AppCompatAutoCompleteTextView = layoutView.findViewById(R.id.edt_brand_name)
             val editTextPhoneEmail: AppCompatEditText = layoutView.findViewById(R.id.edt_email_phone)
             val radioGroup: RadioGroup = layoutView.findViewById(R.id.radio_group_phone_email)
-            val radioGroupPhone: RadioButton = layoutView.findViewById(R.id.radio_phone)
-            val radioGroupEmail: RadioButton = layoutView.findViewById(R.id.radio_email)
+            val radioPhone: RadioButton = layoutView.findViewById(R.id.radio_phone)
+            val radioEmail: RadioButton = layoutView.findViewById(R.id.radio_email)
             val submitButton: Button = layoutView.findViewById(R.id.btn_submit)
             val cancelButton: Button = layoutView.findViewById(R.id.btn_cancel)
             // A one-element array serves as a mutable holder that the companion listener can
@@ -534,18 +534,18 @@ class BarcodeCaptureFragment : Fragment() {
 
             radioGroup.setOnCheckedChangeListener { _, i ->
                 onContactTypeChecked(
-                    radioGroupEmail,
+                    radioEmail,
                     contactTypeSelected,
                     editTextPhoneEmail,
                     this,
-                    radioGroupPhone,
+                    radioPhone,
                     radioGroup,
                     i
                 )
             }
             // The click fires the checked-change listener, so email is the default contact type
             // and any stored email is pre-filled.
-            radioGroupEmail.performClick()
+            radioEmail.performClick()
             editTextPhoneEmail.hint = getString(R.string.enter_email)
             cancelButton.setOnClickListener {
                 inputBrandDialog?.dismiss()
@@ -1638,17 +1638,17 @@ class BarcodeCaptureFragment : Fragment() {
         }
 
         fun onContactTypeChecked(
-            radioGroupEmail: RadioButton,
+            radioEmail: RadioButton,
             contactTypeSelected: IntArray,
             editTextPhoneEmail: AppCompatEditText,
             barcodeCaptureFragment: BarcodeCaptureFragment,
-            radioGroupPhone: RadioButton,
+            radioPhone: RadioButton,
             radioGroup: RadioGroup,
             i: Int
         ) {
             // 0 means email and 1 means phone. Stored contact details are pre-filled only when
             // they are non-empty.
-            if (i == radioGroupEmail.id) {
+            if (i == radioEmail.id) {
                 contactTypeSelected[0] = AcvissionConstants.CONTACT_EMAIL
                 editTextPhoneEmail.hint = barcodeCaptureFragment.getString(R.string.enter_email)
                 editTextPhoneEmail.inputType =
@@ -1656,7 +1656,7 @@ class BarcodeCaptureFragment : Fragment() {
                 val eMail = acvissionlModel.evtatiaCoreUser.email
                 if (eMail.isNotEmpty()) editTextPhoneEmail.setText(eMail)
             }
-            if (i == radioGroupPhone.id) {
+            if (i == radioPhone.id) {
                 contactTypeSelected[0] = AcvissionConstants.CONTACT_PHONE
                 editTextPhoneEmail.hint = barcodeCaptureFragment.getString(R.string.enter_phone)
                 editTextPhoneEmail.inputType =
