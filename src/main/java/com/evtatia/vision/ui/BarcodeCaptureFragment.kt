@@ -594,7 +594,7 @@ class BarcodeCaptureFragment : Fragment() {
                     CustomListAdapter(
                         mActivity,
                         R.layout.custom_auto_complete_brandname, customerList,
-                        object : CustomListAdapter.OnItemSelected1 {
+                        object : CustomListAdapter.OnItemSelected {
                             override fun onItemTap(associatedModel: CustomerModel?) {
                                 autoCompleteTextView.setText(associatedModel?.name)
                                 selectedCustomerModel = associatedModel

@@ -31,15 +31,15 @@ public class CustomListAdapter extends ArrayAdapter {
      * copy, so changes to the original list after that point are not seen.
      */
     private List<CustomerModel> dataListAllItems;
-    private final OnItemSelected1 monItemSelected;
+    private final OnItemSelected mOnItemSelected;
     private final ListFilter listFilter = new ListFilter();
 
-    public CustomListAdapter(Context context, int layout, List<CustomerModel> list, OnItemSelected1 onItemSelected1) {
+    public CustomListAdapter(Context context, int layout, List<CustomerModel> list, OnItemSelected onItemSelected) {
         super(context, layout, list);
         dataList = list;
         mContext = context;
         itemLayout = layout;
-        monItemSelected = onItemSelected1;
+        mOnItemSelected = onItemSelected;
     }
 
     @Override
@@ -72,11 +72,11 @@ public class CustomListAdapter extends ArrayAdapter {
         tvItem.setText(getItem(position).getName());
 
         // Reports the item at this position in the list visible now, which may be filtered.
-        tvItem.setOnClickListener(v -> monItemSelected.onItemTap(dataList.get(position)));
+        tvItem.setOnClickListener(v -> mOnItemSelected.onItemTap(dataList.get(position)));
         return view;
     }
 
-    public interface OnItemSelected1 {
+    public interface OnItemSelected {
         void onItemTap(CustomerModel customerModel);
     }
 
