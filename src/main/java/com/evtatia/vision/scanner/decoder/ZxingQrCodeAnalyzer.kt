@@ -53,7 +53,7 @@ class ZxingQrCodeAnalyzer(private val onQrResult: (CurrentResult) -> Unit) : Ima
             // 1.33f.
             val dec = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT)).format(heightRatio)
 
-            val ratio2 = dec.toFloat()
+            val roundedHeightRatio = dec.toFloat()
 
             val points = ArrayList<Point?>()
 
@@ -63,7 +63,7 @@ class ZxingQrCodeAnalyzer(private val onQrResult: (CurrentResult) -> Unit) : Ima
                     point?.let {
                         // Coordinates are truncated to Int before scaling, e.g. x = 120.7 with
                         // widthRatio 2.0 gives 240, not 241.
-                        points.add(Point((point.x.toInt() * widthRatio).toInt(), (point.y.toInt() * ratio2).toInt()))
+                        points.add(Point((point.x.toInt() * widthRatio).toInt(), (point.y.toInt() * roundedHeightRatio).toInt()))
                     }
                 }
             }
@@ -123,16 +123,16 @@ class ZxingQrCodeAnalyzer(private val onQrResult: (CurrentResult) -> Unit) : Ima
                                 }
                         }
                     // An empty string means no usable code in this frame.
-                    var isValidQr = ""
+                    var decodedQr = ""
                     if (result != null) {
-                        isValidQr = ResultExt.decodeQrForValidString(result)
+                        decodedQr = ResultExt.decodeQrForValidString(result)
                     }
-                    if (isValidQr.isNotEmpty()) {
+                    if (decodedQr.isNotEmpty()) {
                         drawQrCoorindatesInOverlay(imageProxy, result)
                         // The first valid code locks the session. It is stored as currentCode,
                         // reported once, and decoding is paused.
                         if (BarcodeCaptureFragment.deepScan.currentCode.isEmpty()) {
-                            BarcodeCaptureFragment.deepScan.currentCode = isValidQr
+                            BarcodeCaptureFragment.deepScan.currentCode = decodedQr
                             val currentResult = CurrentResult()
                             currentResult.scanValue = BarcodeCaptureFragment.deepScan.currentCode
                             currentResult.requestOrResult = 0
@@ -142,14 +142,14 @@ class ZxingQrCodeAnalyzer(private val onQrResult: (CurrentResult) -> Unit) : Ima
                         } else {
                             // While currentCode is set, frames carrying a different code are
                             // ignored.
-                            if (BarcodeCaptureFragment.deepScan.currentCode == isValidQr) {
-                                val totalPage = BarcodeCaptureFragment.deepScan.ucodeParams.size
-                                val scanComplete = BarcodeCaptureFragment.deepScan.ucodeParams.filter {
+                            if (BarcodeCaptureFragment.deepScan.currentCode == decodedQr) {
+                                val totalPatterns = BarcodeCaptureFragment.deepScan.ucodeParams.size
+                                val patternsCompleted = BarcodeCaptureFragment.deepScan.ucodeParams.filter {
                                     (it.state == ScanState.SUCCESS || it.state == ScanState.FAILED)
                                 }
-                                // totalPage > 0 is needed because an empty ucodeParams would
+                                // totalPatterns > 0 is needed because an empty ucodeParams would
                                 // otherwise count as complete (0 == 0).
-                                if (scanComplete.size == totalPage && totalPage > 0) {
+                                if (patternsCompleted.size == totalPatterns && totalPatterns > 0) {
                                     val currentResult = CurrentResult()
                                     currentResult.scanValue = BarcodeCaptureFragment.deepScan.currentCode
                                     currentResult.requestOrResult = 1
