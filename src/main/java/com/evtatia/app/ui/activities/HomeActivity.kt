@@ -169,11 +169,11 @@ class HomeActivity : MonolithBaseActivity(), BottomNavigationView.OnNavigationIt
     }
 
     override fun onReceiveResponse(result: ScanResult, scanResultCode: ScanResultCode) {
-        Log.d(TAG as String, "onReceiveResponse:"+result+", scanResultCode:"+ scanResultCode)
+        Log.d(TAG, "onReceiveResponse:"+result+", scanResultCode:"+ scanResultCode)
     }
 
     override fun onReceiveExemptResponse(exemptedCode: ExemptedQRCode?) {
-        Log.d(TAG as String, "onReceiveExemptResponse:"+exemptedCode)
+        Log.d(TAG, "onReceiveExemptResponse:"+exemptedCode)
     }
 
     override fun onResultError(errorCode: ErrorCode) {

@@ -59,7 +59,7 @@ class NotificationUtils(private val context: Context) {
             notificationChannel.description = ""
 
             val notificationManager =
-                context.getSystemService(NotificationManager::class.java) as NotificationManager?
+                context.getSystemService(NotificationManager::class.java)
 
             notificationManager?.createNotificationChannel(notificationChannel)
 
@@ -81,7 +81,7 @@ class NotificationUtils(private val context: Context) {
             notificationChannel.description = ""
 
             val notificationManager =
-                context.getSystemService(NotificationManager::class.java) as NotificationManager?
+                context.getSystemService(NotificationManager::class.java)
 
             notificationManager?.createNotificationChannel(notificationChannel)
 

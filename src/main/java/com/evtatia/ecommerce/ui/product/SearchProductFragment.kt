@@ -63,7 +63,7 @@ class SearchProductFragment : com.evtatia.ecommerce.base.BaseFragment() {
                     binding.searchResultsRecyclerview.visibility = View.GONE
                     binding.tvResults.text = getString(R.string.no_results)
                 } else {
-                    searchResultsAdapter.setList(productList as ArrayList<com.evtatia.ecommerce.models.Product>)
+                    searchResultsAdapter.setList(productList)
 
                     binding.searchResultsRecyclerview.visibility = View.VISIBLE
                     binding.tvResults.text = getString(R.string.search_results)

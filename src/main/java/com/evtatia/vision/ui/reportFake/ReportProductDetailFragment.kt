@@ -379,7 +379,7 @@ class ReportProductDetailFragment : Fragment(), View.OnClickListener {
             Log.d("mCurrentpath", "" + mCurrentPhotoPath)
             Glide.with(mActivity).load(File(mCurrentPhotoPath?:"")).centerCrop().into(selectedView)
             productImagesMap[selectedView.hashCode().toString()] = mCurrentPhotoPath.toString()
-         ((selectedView.parent as ViewGroup)[1]as View)
+         (selectedView.parent as ViewGroup)[1]
                 .visibility = View.VISIBLE
         }
     }
@@ -509,7 +509,7 @@ class ReportProductDetailFragment : Fragment(), View.OnClickListener {
         // writes "" under the same key, so a cleared slot keeps its entry with an empty path
         // rather than being removed.
         productImagesMap[selectedView.hashCode().toString()] = mCurrentPhotoPath.toString()
-        ((selectedView.parent as ViewGroup)[1]as View)
+        (selectedView.parent as ViewGroup)[1]
             .visibility = View.VISIBLE
     }
 
