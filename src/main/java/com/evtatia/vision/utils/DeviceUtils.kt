@@ -44,8 +44,8 @@ class DeviceUtils( val context: Context) {
         }
     }
 
-    private val VIBRATE_SEC = 500L
-    private val VIBRATE_SEC_SHORT = 300L
+    private val VIBRATE_MS = 500L
+    private val VIBRATE_SHORT_MS = 300L
 
     @SuppressLint("HardwareIds")
     internal fun getUUID():String{
@@ -56,8 +56,8 @@ class DeviceUtils( val context: Context) {
     internal fun vibrateDevice(short : Boolean=false) {
         // short selects 300 ms; otherwise the vibration lasts 500 ms.
         val duration = when(short){
-            true -> VIBRATE_SEC_SHORT
-            else -> VIBRATE_SEC
+            true -> VIBRATE_SHORT_MS
+            else -> VIBRATE_MS
         }
         // VibrationEffect exists only from API 26, so older devices use the deprecated
         // duration-only call.

@@ -44,7 +44,7 @@ import retrofit2.Retrofit
 class SplashActivity : MonolithBaseActivity(), EvtatiaApiResponseListener {
     lateinit var binding: ActivitySplashBinding
     private val TAG = SplashActivity::class.java.simpleName
-    private val TIMEOUT_SEC = 1800L
+    private val SPLASH_DELAY_MS = 1800L
     private val splashHandler = Handler(Looper.getMainLooper())
 
     private lateinit var apiController: ApiControllerEvtatia
@@ -328,9 +328,9 @@ class SplashActivity : MonolithBaseActivity(), EvtatiaApiResponseListener {
                 checkUserStatus()
             }
         }
-        // postDelayed takes milliseconds, so TIMEOUT_SEC of 1800 holds the splash for 1.8 seconds
+        // postDelayed takes milliseconds, so SPLASH_DELAY_MS of 1800 holds the splash for 1.8 seconds
         // before routing.
-        mainHandler.postDelayed(r, TIMEOUT_SEC)
+        mainHandler.postDelayed(r, SPLASH_DELAY_MS)
     }
 
     private fun setAnonymousData() {
