@@ -143,7 +143,7 @@ class SettingsFragment : Fragment(), View.OnClickListener, EvtatiaApiResponseLis
             dialogUtil.accountDeletion{
                 // The confirmation is read from a static flag on DialogUtil, not from an argument
                 // of the callback.
-                if (DialogUtil.isLogoutConfirmeddelete) {
+                if (DialogUtil.isAccountDeletionConfirmed) {
                     // Disabled before the request so a second tap cannot send another deletion.
                     binding.btnAccountDeletion.isEnabled = false
                     deleteUser()

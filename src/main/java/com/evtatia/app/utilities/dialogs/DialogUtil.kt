@@ -28,7 +28,6 @@ class DialogUtil(val mcontext : AppCompatActivity){
 
     companion object {
         var isLogoutConfirmed: Boolean = false
-        var isLogoutConfirmeddelete: Boolean = false
         var isAccountDeletionConfirmed : Boolean = false
     }
     fun accountDeletion(  callback: () -> Unit
@@ -44,7 +43,7 @@ class DialogUtil(val mcontext : AppCompatActivity){
         builder.setView(customDialogView)
         val dialog = builder.create()
         btnCancel.setOnClickListener {
-            isLogoutConfirmeddelete=false
+            isAccountDeletionConfirmed=false
             dialog.dismiss()
 
         }
@@ -54,7 +53,7 @@ class DialogUtil(val mcontext : AppCompatActivity){
             val inputText = userinput.text.toString().trim()
             if (inputText == "DELETE") {
                 // Confirmed: record it and hand over to the caller
-                isLogoutConfirmeddelete=true
+                isAccountDeletionConfirmed=true
 
                 // Dismiss before the callback, so the caller's code runs with the dialog already
                 // gone.
