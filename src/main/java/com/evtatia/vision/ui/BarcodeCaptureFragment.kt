@@ -1053,7 +1053,7 @@ class BarcodeCaptureFragment : Fragment() {
      * A new image uses the captured bitmap, or the preview frame if capture gave none. Otherwise
      * the bitmap kept in the companion from the last capture is reused.
      */
-    private fun scanResultLambda(isNewImageRequired: Boolean, currentResult: CurrentResult, bitmap: Bitmap?) {
+    private fun processCapturedFrame(isNewImageRequired: Boolean, currentResult: CurrentResult, bitmap: Bitmap?) {
         currentBitmap = when (isNewImageRequired) {
             true -> bitmap ?: binding.viewFinder.bitmap
             false -> currentBitmap
@@ -1684,7 +1684,7 @@ class BarcodeCaptureFragment : Fragment() {
         if (isQRCodeProcessed.not()) {
             try {
                 captureImage {
-                    scanResultLambda(isNewImageRequired, currentResult, bitmap = it)
+                    processCapturedFrame(isNewImageRequired, currentResult, bitmap = it)
                 }
                 isQRCodeProcessed = true
             } catch (e: Exception) {

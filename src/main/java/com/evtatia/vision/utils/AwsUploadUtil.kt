@@ -64,7 +64,7 @@ class AwsUploadUtil(val context:Context) {
                     // the SDK knows the stream size before sending.
                     it.second.compress(Bitmap.CompressFormat.JPEG, 50, bos)
                     val bitmapdata = bos.toByteArray()
-                    val  isFile = ByteArrayInputStream(bitmapdata)
+                    val  inputStream = ByteArrayInputStream(bitmapdata)
                     val metadata = ObjectMetadata().apply {
                         contentType = "image/jpeg"
                         contentLength = bitmapdata.size.toLong()
@@ -75,7 +75,7 @@ class AwsUploadUtil(val context:Context) {
                     val req = PutObjectRequest(
                         "example-upload-bucket", // S3 Bucket Name
                         key, // key
-                        isFile, // Input Stream
+                        inputStream, // Input Stream
                         metadata // Metadata Content
                     ).withGeneralProgressListener {
 
@@ -92,7 +92,7 @@ class AwsUploadUtil(val context:Context) {
                         Log.e(TAG,"doInBackground failed to upload")
                     } finally {
                         // The stream is closed whether or not the upload succeeded.
-                        isFile.close()
+                        inputStream.close()
                     }
                     successCode = 1
                 }

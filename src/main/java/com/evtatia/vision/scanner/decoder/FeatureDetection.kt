@@ -30,7 +30,7 @@ class FeatureDetection(
     private lateinit var patternDetectionList: MutableList<UcodeParams>
 
     private fun detectText(bitmap: Bitmap?): MutableList<String?> {
-        val sb = mutableListOf<String?>()
+        val detectedBlocks = mutableListOf<String?>()
         bitmap?.let {
             textRecognizer = TextRecognizer.Builder(mContext).build()
             val frame = Frame.Builder().setBitmap(it).build()
@@ -39,11 +39,11 @@ class FeatureDetection(
             for (i in 0 until textBlocks.size()) {
                 val id = textBlocks.keyAt(i)
                 val value = textBlocks.valueAt(i).value.trim().lowercase(Locale.getDefault())
-                sb.add(value)
+                detectedBlocks.add(value)
             }
             textRecognizer.release()
         }
-        return sb
+        return detectedBlocks
     }
 
     /**
@@ -112,14 +112,14 @@ class FeatureDetection(
             try {
                 palette.swatches.forEach { swatch: Palette.Swatch ->
                     val rgb = swatch.rgb
-                    val hsi = FloatArray(3)
+                    val hsv = FloatArray(3)
                     // Hue comes back in degrees from 0 to 360, while saturation and value come
                     // back from 0 to 1 and are scaled to percent (0.45 becomes 45).
-                    Color.RGBToHSV((rgb shr 16) and 0xFF, (rgb shr 8) and 0xFF, rgb and 0xFF, hsi)
+                    Color.RGBToHSV((rgb shr 16) and 0xFF, (rgb shr 8) and 0xFF, rgb and 0xFF, hsv)
 
-                    val color = hsi[0].toInt()
-                    val saturation = (hsi[1] * 100).toInt()
-                    val value = (hsi[2] * 100).toInt()
+                    val color = hsv[0].toInt()
+                    val saturation = (hsv[1] * 100).toInt()
+                    val value = (hsv[2] * 100).toInt()
 
 
                     if (saturation >= 40 && value >= 50) {

@@ -369,7 +369,7 @@ class ReportProductDetailFragment : Fragment(), View.OnClickListener {
         val uri = data?.data!!
         Log.e("uri", "" + uri)
         val f = arrayOf(MediaStore.Images.Media.DATA)
-        val cursor = clickedIntent(uri, f)
+        val cursor = queryImage(uri, f)
         if (cursor != null) {
             cursor.moveToFirst()
             val columnIndex = cursor.getColumnIndex(f[0])
@@ -387,7 +387,7 @@ class ReportProductDetailFragment : Fragment(), View.OnClickListener {
     /**
      * PRIVATE METHOD TO RETURN CONTENT QUERY DATA
      * */
-    private fun clickedIntent(uri: Uri, f: Array<String>): Cursor? {
+    private fun queryImage(uri: Uri, f: Array<String>): Cursor? {
         return mActivity.applicationContext?.contentResolver?.query(
             uri,
             f,
