@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.viewpager2.widget.ViewPager2
 import com.evtatia.app.utilities.notifications.NotificationChannelFactory
 import com.evtatia.vision.R
+import com.evtatia.vision.constants.AcvissionConstants
 import com.evtatia.vision.constants.ResponseCode
 import com.evtatia.vision.databinding.ResultScreenBottomsheetBinding
 import com.evtatia.vision.extension.formatPoints
@@ -232,10 +233,10 @@ class ResultScreenFragment : BottomSheetDialogFragment() {
     }
 
     private fun reportFakeActionVisible() {
-        val log_id = arguments?.getInt(LOG_ID) ?: -1
+        val log_id = arguments?.getInt(LOG_ID) ?: AcvissionConstants.DEFAULT_LOG_ID
         // -1 stands for a missing log id. Reporting needs both the feature flag and a real log id,
         // plus customer details in the result.
-        if (BarcodeCaptureFragment.acvissionlModel.isReportFakeEnabled && log_id != -1) {
+        if (BarcodeCaptureFragment.acvissionlModel.isReportFakeEnabled && log_id != AcvissionConstants.DEFAULT_LOG_ID) {
             arguments?.let {
                 val result = it.getParcelable<ScanResult>(RESULT_DATA)
                 if (result != null && result.customer_details != null) {

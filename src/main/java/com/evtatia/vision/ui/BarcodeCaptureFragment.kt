@@ -1150,7 +1150,7 @@ class BarcodeCaptureFragment : Fragment() {
      */
     internal fun shareResult(
         finalResult: ScanResult?,
-        logId: Int = -1,
+        logId: Int = AcvissionConstants.DEFAULT_LOG_ID,
         throwInCallback: Boolean = false,
         errorCode: ErrorCode = ErrorCode.UNKNOWN_ERROR,
         resultCode: ResponseCode = ResponseCode.UN_IDENTIFIED_CODE

@@ -2,6 +2,7 @@ package com.evtatia.vision.ui
 
 import android.view.View
 import com.evtatia.vision.R
+import com.evtatia.vision.constants.AcvissionConstants
 import com.evtatia.vision.constants.ErrorCode
 import com.evtatia.vision.extension.showToast
 import com.evtatia.vision.model.verifyacviss.VerifyEvtatia
@@ -46,7 +47,7 @@ internal class VerifyAuthenticityResultObserver(private val fragment: BarcodeCap
                         fragment.binding.helperText.text =
                             fragment.resources.getString(R.string.try_again)
                     }
-                    fragment.showErrorState(null, -1, false, ErrorCode.BAD_GATEWAY)
+                    fragment.showErrorState(null, AcvissionConstants.DEFAULT_LOG_ID, false, ErrorCode.BAD_GATEWAY)
                     fragment.showQRProgress(false)
                     fragment.beepAndVibrate(true, true)
                     fragment.resetScanner(BarcodeCaptureFragment.ScannerCommand.DELAYED_RESTART)

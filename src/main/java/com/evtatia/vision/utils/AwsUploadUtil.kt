@@ -62,7 +62,7 @@ class AwsUploadUtil(val context:Context) {
                     val bos = ByteArrayOutputStream()
                     // JPEG quality 50 of 100. contentLength is taken from the compressed bytes so
                     // the SDK knows the stream size before sending.
-                    it.second.compress(Bitmap.CompressFormat.JPEG, 50, bos)
+                    it.second.compress(Bitmap.CompressFormat.JPEG, AcvissionConstants.QR_CODE_FRAME_QUALITY, bos)
                     val bitmapdata = bos.toByteArray()
                     val  inputStream = ByteArrayInputStream(bitmapdata)
                     val metadata = ObjectMetadata().apply {

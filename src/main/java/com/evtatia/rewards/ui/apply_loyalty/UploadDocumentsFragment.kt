@@ -626,7 +626,7 @@ class UploadDocumentsFragment : Fragment(), UploadDocumentAdapter.ItemClickListe
                 val documentModel = DocumentModel()
                 // Quality is on the 0–100 JPEG scale, so 60 trades detail for size. The local
                 // photo itself is overwritten, not copied.
-                val documentFile = getCompressedFile(it.localImagePath, 60)
+                val documentFile = getCompressedFile(it.localImagePath, RewardsAppConstant.BITMAP_COMPRESSION_QUALITY)
                 documentModel.file = documentFile
                 documentModel.objectKey = getObjectKey(it.document_type)
                 // The object key is stored on the document before the upload finishes, because
