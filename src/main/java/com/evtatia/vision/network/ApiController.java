@@ -13,7 +13,7 @@ import com.evtatia.vision.config.ConfigUtil;
  */
 public class ApiController {
 
-    private static ApiInterface aPIInterface;
+    private static ApiInterface apiInterface;
     private final Context mContext;
 
     public ApiController(Context mContext) {
@@ -33,13 +33,13 @@ public class ApiController {
             Log.e(ApiController.class.getSimpleName(), "baseUrl is empty");
             Toast.makeText(mContext, "URL isn't proper configured", Toast.LENGTH_SHORT).show();
         }
-        aPIInterface = RestService.createRetrofitService(ApiInterface.class, baseUrl);
-        return aPIInterface;
+        apiInterface = RestService.createRetrofitService(ApiInterface.class, baseUrl);
+        return apiInterface;
     }
 
     public ApiInterface getApiInterface() {
         // Built on first use and then cached for the whole process, so the chosen base URL stays
         // fixed until restart.
-        return aPIInterface == null ? getApiConnection() : aPIInterface;
+        return apiInterface == null ? getApiConnection() : apiInterface;
     }
 }

@@ -278,13 +278,13 @@ class ResultScreenFragment : BottomSheetDialogFragment() {
                     LayoutInflater.from(requireActivity())
                         .inflate(R.layout.item_clickable, null) as TextView
                 v.text = i.name
-                val LLp = LinearLayout.LayoutParams(
+                val layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
                 // Set the horizontal margin (end) in pixels
-                LLp.marginEnd = 8
-                v.layoutParams = LLp
+                layoutParams.marginEnd = 8
+                v.layoutParams = layoutParams
                 binding.layoutActionableItems.variableContainer.addView(v)
                 v.setOnClickListener {
                     val link = i.link

@@ -321,12 +321,12 @@ class HomeActivity : MonolithBaseActivity(), BottomNavigationView.OnNavigationIt
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
         setUpNavController()
         bottomNavigationView = binding.bottomNavView
-        val menuItem = binding.bottomNavView.menu.findItem(R.id.shopping)
+        val shoppingItem = binding.bottomNavView.menu.findItem(R.id.shopping)
         // The shopping tab stays hidden; the rewards tab is shown only when loyalty is required.
-        menuItem?.isVisible = false
+        shoppingItem?.isVisible = false
 
-        val menuItem2 = binding.bottomNavView.menu.findItem(R.id.rewards)
-        menuItem2?.isVisible = ClientManager.loyaltyRequired()
+        val rewardsItem = binding.bottomNavView.menu.findItem(R.id.rewards)
+        rewardsItem?.isVisible = ClientManager.loyaltyRequired()
 
         if (!ClientManager.isLoginRequired()){
             // Runs only for apps without login and only while no linked user id is stored; its

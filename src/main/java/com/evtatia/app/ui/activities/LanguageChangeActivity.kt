@@ -82,15 +82,15 @@ class LanguageChangeActivity : MonolithBaseActivity() {
         )
 
         //intent constructs and send to AWSJobService
-        val downloadC: Intent = Intent(this, AWSJobService::class.java)
+        val downloadIntent: Intent = Intent(this, AWSJobService::class.java)
 
-        downloadC.putExtra(AWSJobService.DOWNLOAD_ASSETS_KEY, resIDPref)
+        downloadIntent.putExtra(AWSJobService.DOWNLOAD_ASSETS_KEY, resIDPref)
 
-        downloadC.putExtra(AWSJobService.POOL_BUCKET_KEY, apiKeyObject)
+        downloadIntent.putExtra(AWSJobService.POOL_BUCKET_KEY, apiKeyObject)
 
         AWSJobService.enqueueWork(
             this,
-            downloadC,
+            downloadIntent,
             mResultReceiver
         )
     }

@@ -48,21 +48,21 @@ class NotificationsActivity : MonolithBaseActivity(), NotificationAdapter.OnItem
     override fun openImage(url: String) {
         // An empty URL opens no dialog.
         if (url.length > 0) {
-            val nagDialog = Dialog(this)
-            nagDialog.setContentView(
+            val imageDialog = Dialog(this)
+            imageDialog.setContentView(
                 layoutInflater.inflate(R.layout.dialog_image_view, null)
             )
-            val window = nagDialog.getWindow()
+            val window = imageDialog.getWindow()
                 if (window != null) {
                     // Fixed 300×300 pixel dialog, not scaled by density.
                     window.setLayout(300, 300)
                 }
-            val nagImageView = nagDialog.findViewById<View>(R.id.iv_image) as ImageView
+            val imageView = imageDialog.findViewById<View>(R.id.iv_image) as ImageView
             Glide.with(this).load(url)
-                .into(nagImageView)
-            val nagbtn = nagDialog.findViewById<View>(R.id.btn_dismiss) as ImageButton
-            nagbtn.setOnClickListener { nagDialog.dismiss() }
-            nagDialog.show()
+                .into(imageView)
+            val dismissButton = imageDialog.findViewById<View>(R.id.btn_dismiss) as ImageButton
+            dismissButton.setOnClickListener { imageDialog.dismiss() }
+            imageDialog.show()
         }
     }
 

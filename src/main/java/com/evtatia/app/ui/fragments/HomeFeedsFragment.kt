@@ -346,9 +346,9 @@ class HomeFeedsFragment : Fragment(), View.OnClickListener,
                 // A missing "results" array makes this assignment throw and lands in the catch
                 // block. The visibility update after it runs either way.
                 val listType = object : TypeToken<List<FeedsModel>>() {}.type
-                val feedsD: List<FeedsModel> =
+                val pageFeeds: List<FeedsModel> =
                     Gson().fromJson(resultsJSONArray?.toString(), listType)
-                if (feedsD.isNotEmpty()) feedsList.addAll(feedsD)
+                if (pageFeeds.isNotEmpty()) feedsList.addAll(pageFeeds)
                 feedsAdapter.notifyDataSetChanged()
                 // One permission request covers every card that wants location; see
                 // requestForLocationIfneeded.
