@@ -236,21 +236,18 @@ class ProfileActivity : MonolithBaseActivity(), EvtatiaApiResponseListener {
         param.put(ProfileUpdateKeys.mobile.toString(), binding.edtPhone.text.toString().trim())
         modelUser?.let {
             param.put(ProfileUpdateKeys.fcm_token.toString(), modelUser?.fcm_token)
-            if(!modelUser?.fcm_token.isNullOrEmpty()){
-                // In this branch the request is sent from inside this callback. It replaces the
-                // stored token with the current one first.
-                MyFirebaseMessagingService().getCurrentFcmToken(object : MyFirebaseMessagingService.TokenReceiever {
-                    override fun onReceieved(res: String) {
-                        param.put(ProfileUpdateKeys.fcm_token.toString(), res)
-                        val body = RestServiceEvtatia.requestBodyJsonObject("" + param)
-                        apiControllerEvtatia.apiCall("api/v2/profile/", body, ApiControllerEvtatia.HTTTP_METHOD.PUT, true)
-                    }
-                })
-            } else {
-                val body = RestServiceEvtatia.requestBodyJsonObject("" + param)
-                apiControllerEvtatia.apiCall("api/v2/profile/", body, ApiControllerEvtatia.HTTTP_METHOD.PUT, true)
-            }
-        } ?: run {
+        }
+        if(!modelUser?.fcm_token.isNullOrEmpty()){
+            // In this branch the request is sent from inside this callback. It replaces the
+            // stored token with the current one first.
+            MyFirebaseMessagingService().getCurrentFcmToken(object : MyFirebaseMessagingService.TokenReceiever {
+                override fun onReceieved(res: String) {
+                    param.put(ProfileUpdateKeys.fcm_token.toString(), res)
+                    val body = RestServiceEvtatia.requestBodyJsonObject("" + param)
+                    apiControllerEvtatia.apiCall("api/v2/profile/", body, ApiControllerEvtatia.HTTTP_METHOD.PUT, true)
+                }
+            })
+        } else {
             val body = RestServiceEvtatia.requestBodyJsonObject("" + param)
             apiControllerEvtatia.apiCall("api/v2/profile/", body, ApiControllerEvtatia.HTTTP_METHOD.PUT, true)
         }
