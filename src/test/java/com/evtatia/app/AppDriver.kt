@@ -285,11 +285,15 @@ class AppDriver {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Settles until [condition] holds, or fails after [millis] of the app's time. */
+    /**
+     * Settles until [condition] holds, or fails once [millis] of the app's time and as much real
+     * time have passed: the stub server and the app's own threads run in real time.
+     */
     fun waitFor(what: String, millis: Long = 20_000, condition: () -> Boolean) {
         var passed = 0L
+        val start = System.currentTimeMillis()
         while (!condition()) {
-            if (passed >= millis) throw AssertionError("timed out waiting for $what on ${current.javaClass.simpleName}")
+            if (passed >= millis && System.currentTimeMillis() - start >= millis) throw AssertionError("timed out waiting for $what on ${current.javaClass.simpleName}")
             settle(200)
             passed += 200
         }
