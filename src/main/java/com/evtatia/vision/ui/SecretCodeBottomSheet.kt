@@ -66,8 +66,8 @@ class SecretCodeBottomSheet(
             // Input is trimmed first, so whitespace alone counts as empty.
             if(input.isNotEmpty()) {
                 // Only SECRET_CODE entries are acted on. If there are none, a valid submit does
-                // nothing.
-                deepScan.ucodeParams.forEach { pattern ->
+                // nothing. The loop runs over a copy, as verification's answer may clear the list.
+                deepScan.ucodeParams.toList().forEach { pattern ->
                     when (pattern.pattern) {
                         PatternType.SECRET_CODE.pattern -> {
                             //Scratch
