@@ -42,7 +42,7 @@ public final class ProcessCameraProvider {
     static final long FRAME_INTERVAL_MS = 100;
     private static ProcessCameraProvider instance;
 
-    private Context context;
+    private final Context context;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<UseCase> bound = new ArrayList<>();
     private LifecycleOwner owner;
@@ -55,8 +55,8 @@ public final class ProcessCameraProvider {
     }
 
     public static ListenableFuture<ProcessCameraProvider> getInstance(Context context) {
-        if (instance == null) instance = new ProcessCameraProvider(context.getApplicationContext());
-        instance.context = context.getApplicationContext();
+        // One provider to an application, as to a process on a phone.
+        if (instance == null || instance.context != context.getApplicationContext()) instance = new ProcessCameraProvider(context.getApplicationContext());
         return Futures.immediateFuture(instance);
     }
 
