@@ -4,7 +4,11 @@ package com.evtatia.vision.network
  * With out T, Error, Loading and Clear, typed as Nothing, fit any ApiResult<T>.
  */
 sealed class ApiResult<out T> {
-    data class Success<out R>(val data: R) : ApiResult<R>()
+    /**
+     * Not a data class: each answer is a new value, so a StateFlow whose Loading a collector missed
+     * doesn't skip an answer equal to the one before, such as the config's.
+     */
+    class Success<out R>(val data: R) : ApiResult<R>()
     /**
      * id is 0 unless the caller gives one.
      */
