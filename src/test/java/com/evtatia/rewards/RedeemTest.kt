@@ -11,6 +11,7 @@ import com.evtatia.rewards.RewardsTestSupport.signIn
 import com.evtatia.rewards.ui.account.AccountDetailsActivity
 import com.evtatia.stub.AppApi
 import com.evtatia.stub.RewardsApi
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -18,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class RedeemTest {
@@ -65,6 +67,8 @@ class RedeemTest {
         driver.click("btn_redeem_upi", 2)
         driver.type("etRedeemPoint", "150")
         driver.click("btnProceed")
+        // the amount sheet closes once its amount goes to the confirmation
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it is BottomSheetDialog })
         pressDialog(DialogInterface.BUTTON_POSITIVE)
         driver.waitFor("redemption") { member(user, PAINTS).redemptions.isNotEmpty() }
         assertEquals("Manual UPI" to 150.0, member(user, PAINTS).redemptions[0].option.name to member(user, PAINTS).redemptions[0].points)
@@ -75,6 +79,8 @@ class RedeemTest {
     fun redeemPartOfThePointsByBankOnceMatchingDetailsAreSaved() {
         val user = redeemScreen(PAINTS, 250.0)
         driver.click("btn_edit_bank_details")
+        // the phone turns: the sheet comes back and still saves to the screen
+        driver.rotate()
         driver.type("edt_account_name", "Asha Rao")
         driver.type("edt_account_number", "123456789012")
         driver.type("edt_re_enter_account_number", "123456789013")
@@ -93,6 +99,11 @@ class RedeemTest {
             assertTrue(driver.view("tvErrorMessage").isShown)
             assertFalse(driver.view("btnProceed").isEnabled)
         }
+        // the amount sheet made again after a turn has lost its amounts: it closes, and is opened anew
+        driver.rotate()
+        assertNull(driver.dialog())
+        driver.waitFor("redeem enabled") { driver.view("btn_redeem_bank").isEnabled }
+        driver.click("btn_redeem_bank")
         driver.type("etRedeemPoint", "200")
         driver.click("btnProceed")
         pressDialog(DialogInterface.BUTTON_POSITIVE)

@@ -25,9 +25,9 @@ import org.json.JSONObject
  * receives the entered value as a Double.
  */
 internal class BottomSheetRedeemPoints(
-    private var minimumRedeemPoint: Double,
-    private var availablePoint: Double,
-    private var successCallBack: (redeemPoint: Double) -> Unit
+    private var minimumRedeemPoint: Double = 0.0,
+    private var availablePoint: Double = 0.0,
+    private var successCallBack: (redeemPoint: Double) -> Unit = {}
 ) : BottomSheetDialogFragment(), ResponseListener {
 
     private val TAG = "BottomSheetRedeemPoints"
@@ -45,6 +45,8 @@ internal class BottomSheetRedeemPoints(
         super.onCreate(savedInstanceState)
         val bottomSheetDialogStyle = R.style.DialogStyle
         setStyle(STYLE_NORMAL, bottomSheetDialogStyle)
+        // One the system made again (after a rotation) has lost its caller's amounts and callback.
+        if (savedInstanceState != null) dismiss()
         // This sheet is the response listener, so API results arrive at onSuccess, onError,
         // onFailure or onNoConnection below.
         apiController = ApiController(requireActivity(), this)
@@ -66,9 +68,9 @@ internal class BottomSheetRedeemPoints(
         super.onViewCreated(view, savedInstanceState)
 
         binding.btnProceed.setOnClickListener {
-            // Hands the amount to the caller. The sheet stays open here and only dismisses itself
-            // in onSuccess.
+            // Hands the amount to the caller, whose confirmation takes over, and closes the sheet.
             successCallBack(binding.etRedeemPoint.text.toString().toDouble())
+            dismiss()
         }
 
         binding.etRedeemPoint.addTextChangedListener(pointWatcher)

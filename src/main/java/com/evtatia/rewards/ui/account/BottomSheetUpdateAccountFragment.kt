@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.json.JSONObject
 
 class BottomSheetUpdateAccountFragment(
-    private val listener: UpdateDetailsListener
+    private val listener: UpdateDetailsListener? = null
 ) : BottomSheetDialogFragment(),
     ResponseListener
 {
@@ -430,7 +430,7 @@ class BottomSheetUpdateAccountFragment(
 
     override fun onFailure(tag: String, msg: String) {
         CustomToast(requireActivity()).showToastCenter(msg)
-        listener.onUpdateFailure(msg)
+        (listener ?: requireActivity() as UpdateDetailsListener).onUpdateFailure(msg)
     }
 
 
@@ -445,7 +445,7 @@ class BottomSheetUpdateAccountFragment(
         CustomToast(requireActivity()).showToastCenter(message)
         // The listener is notified before dismiss so the caller gets the message while the sheet
         // is still attached.
-        listener.onUpdateSuccess(message)
+        (listener ?: requireActivity() as UpdateDetailsListener).onUpdateSuccess(message)
         dismiss() // close sheet after success
     }
 }
