@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
@@ -19,7 +20,9 @@ import com.evtatia.rewards.models.documents.Area
 import com.evtatia.rewards.ui.apply_loyalty.LoyaltyApplyActivity
 import com.evtatia.stub.RewardsApi
 import com.evtatia.stub.S3Api
+import com.evtatia.stub.StubServer
 import java.io.File
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +52,7 @@ class UploadDocumentsTest {
         // one photo per document: the first taken with the camera, the second chosen from the gallery
         val photo = File(apply.cacheDir, "document.jpg")
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val taken = photo.readBytes()
         for (position in 0..1) {
             driver.tap(item(docs, position).findViewById(R.id.tv_upload))
             val choices = (driver.dialog() as androidx.appcompat.app.AlertDialog).listView
@@ -69,11 +73,19 @@ class UploadDocumentsTest {
         driver.tap(apply.findViewById(R.id.btn_submit))
         assertEquals("Enter a Valid GST Number", ShadowToast.getTextOfLatestToast())
         apply.findViewById<EditText>(R.id.edt_gst_number).setText("29ABCDE1234F1Z5")
+        // with the network down the upload fails, and the person is told so and may submit again
+        StubServer.stop()
+        driver.tap(apply.findViewById(R.id.btn_submit))
+        driver.waitFor("upload failure") { "uploading failed. Try again later" in driver.toasts }
+        StubServer.start()
         driver.tap(apply.findViewById(R.id.btn_submit))
         // the system runs the queued job: the photos go to the S3 stand-in, then the registration is sent
         driver.waitFor("registration") { member(user, PAINTS).status == RewardsApi.PENDING }
         assertEquals(2, S3Api.buckets.values.sumOf { b -> b.keys.count { it.startsWith("prod/Android/") } })
         assertEquals("29ABCDE1234F1Z5", member(user, PAINTS).gst)
         assertEquals("560001-MGR", member(user, PAINTS).location)
+        // the person's photo in the gallery stays as it was; a smaller copy went up
+        val inGallery = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles()!!.single()
+        assertArrayEquals(taken, inGallery.readBytes())
     }
 }

@@ -108,6 +108,9 @@ class RewardsAWSJobService : JobIntentService() {
                 .setTransferListener(object : TransferListener {
                     override fun onError(id: Int, ex: Exception) {
                         Log.e(TAG,"onError"+ex.localizedMessage)
+                        // The first failed upload fails the job: the caller hears of it once, and
+                        // the uploads left no longer bring the count to zero.
+                        if (pending.getAndSet(-1) > 0) receiver!!.send(SHOW_RESULT, Bundle())
                     }
 
                     override fun onProgressChanged(id: Int, bytesCurrent: Long, bytesTotal: Long) {
@@ -121,8 +124,7 @@ class RewardsAWSJobService : JobIntentService() {
                         if (state == TransferState.COMPLETED){
                             Log.e(TAG,"onStateChanged:state:$state")
                             // Only COMPLETED decrements the count, so with 3 documents the result
-                            // goes out after the third completion; an errored upload never
-                            // decrements it.
+                            // goes out after the third completion.
                             if (pending.decrementAndGet()==0){
                                 val bundle = Bundle()
                                 bundle.putString(KEY_UPLOAD_RESULT, UPLOAD_SUCCESS)

@@ -624,8 +624,7 @@ class UploadDocumentsFragment : Fragment(), UploadDocumentAdapter.ItemClickListe
             documentsFilesList.clear()
             documentsList.forEach {
                 val documentModel = DocumentModel()
-                // Quality is on the 0–100 JPEG scale, so 60 trades detail for size. The local
-                // photo itself is overwritten, not copied.
+                // Quality is on the 0–100 JPEG scale, so 60 trades detail for size.
                 val documentFile = getCompressedFile(it.localImagePath, RewardsAppConstant.BITMAP_COMPRESSION_QUALITY)
                 documentModel.file = documentFile
                 documentModel.objectKey = getObjectKey(it.document_type)
@@ -649,20 +648,22 @@ class UploadDocumentsFragment : Fragment(), UploadDocumentAdapter.ItemClickListe
     }
 
     /**
-     * Re-encodes the image at imagePath as JPEG over the same file and returns a File for that
-     * path. If decoding fails or the file is not writable, the file is returned untouched. The
+     * Re-encodes the image at imagePath as a JPEG copy in the app's cache and returns the copy. If
+     * decoding fails or the file is not writable, the file is returned untouched. The
      * path must be non-null; submit only gets here after isPartialDocuments found every path
      * non-empty.
      */
     suspend fun getCompressedFile(imagePath: String?, quality: Int): File =
         withContext(Dispatchers.IO) {
-            val file = File(imagePath)
+            var file = File(imagePath)
             val bitmap =
                 BitmapFactory.decodeFile(imagePath)
             if (bitmap == null) {
                 Log.d(TAG, "Failed to decode image from $imagePath")
             } else if (file.canWrite()) {
                 try {
+                    // The person's own photo (one picked from the gallery) stays as it is.
+                    file = File.createTempFile("upload", ".jpg", mActivity.cacheDir)
                     FileOutputStream(file).use { out ->
                         if (!bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)) {
                             Log.d(TAG, "Failed to compress the image.")
