@@ -366,6 +366,8 @@ class AppDriver {
         if (request == null || request === answeredRequest) return false
         answeredRequest = request
         asking = null
+        // the system's prompt is answered: the activity may ask again
+        Activity::class.java.getDeclaredField("mHasCurrentPermissionsRequest").apply { isAccessible = true }.setBoolean(current, false)
         val granted = request.requestedPermissions.filter { allow && it in declared }
         shadowOf(app).grantPermissions(*granted.toTypedArray())
         current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,

@@ -33,6 +33,7 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -207,8 +208,11 @@ class StartPathTest {
         assertEquals(listOf("Allow SAMPLEAPP to access images on this device."), ShadowDialog.getShownDialogs()
             .filter { it.isShowing }.map { it.findViewById<TextView>(R.id.tv_title).text.toString() })
         driver.back()
-        // The person allows what the screen asks for.
+        driver.waitFor("the message closed") { driver.dialog() == null }
+        // The person allows what the screen asks for, on the system's prompt alone (asked again after a denial).
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES, true)
         driver.click("btnGrantPermissions")
+        assertNull(driver.dialog())
         assertTrue(driver.answerPermissions())
         driver.waitFor("home") { driver.current is HomeActivity }
         // A new user is told the referral result once.

@@ -304,13 +304,6 @@ class PermissionsActivity : MonolithBaseActivity() {
             ),
             0
         )
-        // Right after the combined request, the storage permission (below 13) or media-image
-        // permission (13 and above) is checked again on its own request code.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            if (!PermissionUtils.checkIfStoragePermissionExists(this))
-                storagePermission()
-        } else if (!PermissionUtils.checkIfReadImagePermissionExistsOn13AndAboveDevices(this))
-            readImagesPermission()
     }
 
     override fun onResume() {
