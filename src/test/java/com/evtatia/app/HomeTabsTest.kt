@@ -20,6 +20,7 @@ import com.evtatia.app.ui.activities.NotificationsActivity
 import com.evtatia.app.ui.activities.ProfileActivity
 import com.evtatia.app.ui.activities.WebViewGenericActivity
 import com.evtatia.app.ui.activities.intro.LoginActivity
+import com.evtatia.app.ui.adapters.LoyaltyTabsAdapter
 import com.evtatia.rewards.ui.RewardsFragment
 import com.evtatia.stub.AppApi
 import com.evtatia.stub.AppHomeApi
@@ -137,6 +138,14 @@ class HomeTabsTest {
         val list = driver.view("recycler_view_customers") as RecyclerView
         driver.waitFor("customer cards") { (list.adapter?.itemCount ?: 0) > 0 }
         driver.waitFor("a card's logo") { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.iv_customer_logo)?.let(::loaded) == true }
+        // A card the list reuses for a customer without a logo keeps nothing of the last one's.
+        val adapter = list.adapter as LoyaltyTabsAdapter
+        val card = list.findViewHolderForAdapterPosition(0) as LoyaltyTabsAdapter.MyViewHolder
+        adapter.tabData.add(adapter.tabData[0].copy(customer_logo = null))
+        adapter.bindViewHolder(card, adapter.tabData.lastIndex)
+        val logo = card.itemView.findViewById<View>(R.id.iv_customer_logo)
+        assertFalse(loaded(logo))
+        assertEquals(0, logo.paddingLeft)
         driver.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         driver.waitFor("the programme's config") { RewardsFragment.loyaltyConfig != null }
         val shown = (driver.current as HomeActivity).supportFragmentManager.findFragmentById(R.id.fragment_container)!!

@@ -36,7 +36,7 @@ class LoyaltyTabsAdapter(val context: Context, val tabData: ArrayList<Tabdata>, 
         }
         holder.customerName.text = tabData[position].customer_name
         val customer_logo = tabData[position].customer_logo
-        // A null or empty logo skips both the image load and the padding.
+        // A null or empty logo gets neither the image load nor the padding.
         if (customer_logo != null && customer_logo.isNotEmpty()) {
             // getDimension returns pixels, which toInt() truncates, giving a square size for the
             // request. centerInside scales the logo to fit inside it without cropping.
@@ -47,6 +47,11 @@ class LoyaltyTabsAdapter(val context: Context, val tabData: ArrayList<Tabdata>, 
             // Applies the same stroke_large padding to all four sides of the logo.
             holder.iv_customer_logo.setPadding(context.resources.getDimension(R.dimen.stroke_large).toInt(), context.resources.getDimension(R.dimen.stroke_large).toInt(), context.resources.getDimension(R.dimen.stroke_large).toInt(), context.resources.getDimension(R.dimen.stroke_large).toInt())
 
+        } else {
+            // A recycled card shows the placeholder, not the logo of the customer it held before.
+            Glide.with(context).clear(holder.iv_customer_logo)
+            holder.iv_customer_logo.setImageResource(R.drawable.ic_image_placeholder)
+            holder.iv_customer_logo.setPadding(0, 0, 0, 0)
         }
 
 
