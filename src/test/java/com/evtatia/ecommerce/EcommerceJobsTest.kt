@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtatia.app.AppDriver
+import com.evtatia.ecommerce.network.HeaderManager
 import com.evtatia.ecommerce.ui.ShoppingHomeFragment
 import com.evtatia.ecommerce.ui.TestActivityEcom
 import com.evtatia.stub.EcommerceApi
@@ -65,6 +66,8 @@ class EcommerceJobsTest {
     fun homeShowsFeaturedRowsAndCartCount() {
         assertEquals(2, rows())
         assertEquals(View.GONE, driver.view("tv_cart_count").visibility)
+        // the shop's requests name the app that hosts it
+        assertEquals(driver.current.packageName, HeaderManager(driver.current).getHeaderMap()["app-id"])
     }
 
     @Test

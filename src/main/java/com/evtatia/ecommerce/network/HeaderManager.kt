@@ -44,7 +44,6 @@ class HeaderManager(val context: Context) {
         }
         header[HeaderConstants.FRAMEWORK_VERSION] = "1"
         header[HeaderConstants.APP_ID] = context.packageName
-        header[HeaderConstants.APP_ID] = "com.example.showcase"
         return header
     }
 }
