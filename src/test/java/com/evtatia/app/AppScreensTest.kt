@@ -1,18 +1,24 @@
 package com.evtatia.app
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.webkit.WebView
+import android.widget.ImageView
+import com.evtatia.app.models.DemoMeta
 import com.evtatia.app.storage.StorageUtil
 import com.evtatia.app.ui.activities.DemoDetailsUpdateActivity
 import com.evtatia.app.ui.activities.NfcActivity
 import com.evtatia.app.ui.activities.WebViewGenericActivity
 import com.evtatia.app.ui.activities.intro.ResponseActivity
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** The in-app web page, and the screens nothing in the app opens, started on their own. */
@@ -54,6 +60,7 @@ class AppScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the saved logo's own size
     fun screensNothingOpensStillOpen() {
         StorageUtil(app).saveLanguagePref("en")
         // The NFC screen waits for a tag; the response screen shows the number it was given.
@@ -61,8 +68,12 @@ class AppScreensTest {
         assertEquals(app.getString(com.jalvorix.uniqolabelapp.R.string.nfc_waiting), driver.text("txt_message"))
         driver.launch(Intent(app, ResponseActivity::class.java).putExtra("number", "+919876543210"))
         assertEquals("+919876543210", driver.text("user_phone"))
-        // The demo settings open and close again: this build isn't the demo app.
-        driver.launch(Intent(app, DemoDetailsUpdateActivity::class.java))
-        assertTrue(driver.current is DemoDetailsUpdateActivity && driver.current.isFinishing)
+        // The demo settings open and close again: this build isn't the demo app. They show the saved logo.
+        val logo = File(app.filesDir, "logo.png").apply { outputStream().use { Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        StorageUtil(app).StoreDemoMetaInfo(DemoMeta(logo.path, null, null))
+        val demo = driver.launch(Intent(app, DemoDetailsUpdateActivity::class.java))
+        assertTrue(demo is DemoDetailsUpdateActivity && demo.isFinishing)
+        val shown = demo.findViewById<ImageView>(com.jalvorix.uniqolabelapp.R.id.iv_customer_logo)
+        driver.waitFor("the saved logo") { (shown.drawable as? BitmapDrawable)?.bitmap?.width == 6 }
     }
 }

@@ -425,19 +425,18 @@ class DemoDetailsUpdateActivity : MonolithBaseActivity(), View.OnClickListener {
         }
         // Display Image
         GlobalScope.launch{
-            // logoImageDownloadUrl is set only by an upload callback, so this loads only when an
-            // upload has already finished before the check runs.
-            if(AppUtils(this@DemoDetailsUpdateActivity).loadLogoBitmap()!=null && logoImageDownloadUrl != null ){
-                Glide.with(this@DemoDetailsUpdateActivity)
-                    .load(logoImageDownloadUrl)
-                    .into(binding.ivCustomerLogo)
+            // A saved image that can be read is shown on the main thread, in place of the default
+            // logo that onCreate loads.
+            AppUtils(this@DemoDetailsUpdateActivity).loadLogoBitmap()?.let {
+                withContext(Dispatchers.Main) {
+                    Glide.with(applicationContext).clear(binding.ivCustomerLogo)
+                    binding.ivCustomerLogo.setImageBitmap(it)
+                }
             }
         }
         GlobalScope.launch{
-            if(AppUtils(this@DemoDetailsUpdateActivity).loadBannerBitmap()!=null && bannerImageDownloadUrl != null){
-                Glide.with(this@DemoDetailsUpdateActivity)
-                    .load(bannerImageDownloadUrl)
-                    .into(binding.ivFeedsTitle)
+            AppUtils(this@DemoDetailsUpdateActivity).loadBannerBitmap()?.let {
+                withContext(Dispatchers.Main) { binding.ivFeedsTitle.setImageBitmap(it) }
             }
         }
 
