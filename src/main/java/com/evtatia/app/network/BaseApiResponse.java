@@ -1,9 +1,11 @@
 package com.evtatia.app.network;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -17,16 +19,17 @@ public class BaseApiResponse implements Serializable {
     @SerializedName("message")
     @Expose
     private String message;
+    // Kept as Gson reads a JSON object (a serializable map); getResult hands it on as a JSONObject.
     @SerializedName("result")
     @Expose
-    private JSONObject result;
+    private Map<String, Object> result;
 
     public String getMessage() {
         return message;
     }
 
     public JSONObject getResult() {
-        return result;
+        return result == null ? null : new JSONObject(result);
     }
 
     /**
@@ -40,8 +43,9 @@ public class BaseApiResponse implements Serializable {
         this.message = message;
     }
 
+    @SuppressWarnings("unchecked")
     public void setResult(JSONObject result) {
-        this.result = result;
+        this.result = result == null ? null : new Gson().fromJson(result.toString(), Map.class);
     }
 
     public void setStatus(boolean status) {

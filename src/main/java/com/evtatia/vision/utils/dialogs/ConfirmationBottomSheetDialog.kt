@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class ConfirmationBottomSheetDialog : BottomSheetDialogFragment() {
     private lateinit var binding: ConfirmationBottomDialogBinding
-    private var selectionListner: DialogSelectionListener?=null
+    var selectionListner: DialogSelectionListener?=null
     private var dismissWithAnim = true
 
     /**
