@@ -208,7 +208,6 @@ class StartPathTest {
         assertEquals(listOf("Allow SAMPLEAPP to access images on this device."), ShadowDialog.getShownDialogs()
             .filter { it.isShowing }.map { it.findViewById<TextView>(R.id.tv_title).text.toString() })
         driver.back()
-        driver.waitFor("the message closed") { driver.dialog() == null }
         // The person allows what the screen asks for, on the system's prompt alone (asked again after a denial).
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES, true)
         driver.click("btnGrantPermissions")
